@@ -1,0 +1,29 @@
+package com.priribex.agent.ui.act.trade
+
+import com.priribex.agent.base.CommonViewModel
+import com.priribex.agent.bean.TransListBean
+import com.priribex.baselib.base.entity.SingleLiveEvent
+import com.priribex.baselib.base.view.RequestDisplay
+import com.priribex.baselib.utils.SharedPrefsUtil
+
+class TradeManageViewModel:CommonViewModel() {
+
+    val tradeManageRecordData by lazy { SingleLiveEvent<TransListBean>() }
+
+    fun getWithdrawRecordData(pageNum: String, pageSize: String, key: String, isSmartRefresh: Boolean ) {
+        // Swipe-triggered loads show only errors; other loads use the replacing display.
+        val requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE
+        launchOnResult(api = { mService.api1501(it) },
+            onSuccess = { tradeManageRecordData.value = it.data },
+            map = mutableMapOf(
+                "pageNum" to pageNum,
+                "pageSize" to pageSize,
+                "agentId" to SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),
+                "key" to key,
+            ),
+            display = requestDisplay,
+            onError = { getWithdrawRecordData(pageNum, pageSize, key, false) }
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.priribex.baselib.http
+
+data class FailModel(
+        val message: String?
+)
