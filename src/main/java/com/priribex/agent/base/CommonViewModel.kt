@@ -15,6 +15,6 @@ open class CommonViewModel : BaseViewModel() {
      * Request parameters are all turned into strings by RetrofitClient.createMap.
      */
     override fun getParamMap(paramMap: Map<String, Any>): Map<String, String> {
-        return RetrofitClient.createMap(paramMap)
+        return RetrofitClient.createMap(paramMap.toMutableMap())
     }
 }

@@ -83,27 +83,27 @@ import retrofit2.http.Part
 interface ApiService {
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_002")
-    suspend fun api002(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api002(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_003")
-    suspend fun api003(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api003(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_0003")
-    suspend fun api0003(@Body body: Map<String?, String?>?): ApiResponse<AgentHomeBean?>?
+    suspend fun api0003(@Body body: Map<String, String>): ApiResponse<AgentHomeBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_0005")
-    suspend fun api0005(@Body body: Map<String?, String?>?): ApiResponse<MineInfoBean?>?
+    suspend fun api0005(@Body body: Map<String, String>): ApiResponse<MineInfoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_0001")
-    suspend fun api0001(@Body body: Map<String?, String?>?): ApiResponse<UpdateApkBean?>?
+    suspend fun api0001(@Body body: Map<String, String>): ApiResponse<UpdateApkBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_008")
-    suspend fun api008(@Body body: Map<String?, String?>?): ApiResponse<AuthBean?>?
+    suspend fun api008(@Body body: Map<String, String>): ApiResponse<AuthBean>
 
     @Multipart
     @POST("api_007")
@@ -111,16 +111,16 @@ interface ApiService {
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1401")
-    suspend fun api1401(@Body body: Map<String?, String?>?): ApiResponse<AgentIncomeDetailBean?>?
+    suspend fun api1401(@Body body: Map<String, String>): ApiResponse<AgentIncomeDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1402")
-    suspend fun api1402(@Body body: Map<String?, String?>?): ApiResponse<AgentIncomeDetailBean?>?
+    suspend fun api1402(@Body body: Map<String, String>): ApiResponse<AgentIncomeDetailBean>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_0004")
-    suspend fun api0004(@Body body: Map<String?, String?>?): ApiResponse<AgentIncomeDetailMsgBean?>?
+    suspend fun api0004(@Body body: Map<String, String>): ApiResponse<AgentIncomeDetailMsgBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1601")
@@ -169,291 +169,291 @@ interface ApiService {
      */
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1501")
-    suspend fun api1501(@Body body: Map<String?, String?>?): ApiResponse<TransListBean?>?
+    suspend fun api1501(@Body body: Map<String, String>): ApiResponse<TransListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1502")
-    suspend fun api1502(@Body body: Map<String?, String?>?): ApiResponse<TransRecordBean?>?
+    suspend fun api1502(@Body body: Map<String, String>): ApiResponse<TransRecordBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1503")
-    suspend fun api1503(@Body body: Map<String?, String?>?): ApiResponse<TransDetailBean?>?
+    suspend fun api1503(@Body body: Map<String, String>): ApiResponse<TransDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1002")
-    suspend fun api1002(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1002(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1003")
-    suspend fun api1003(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1003(@Body body: Map<String, String>): ApiResponse<Any>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1201")
-    suspend fun api1201(@Body body: Map<String?, String?>?): ApiResponse<AgentTerminalManageBean?>?
+    suspend fun api1201(@Body body: Map<String, String>): ApiResponse<AgentTerminalManageBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1202")
-    suspend fun api1202(@Body body: Map<String?, String?>?): ApiResponse<ChanelMineTerminalBean?>?
+    suspend fun api1202(@Body body: Map<String, String>): ApiResponse<ChanelMineTerminalBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1203")
-    suspend fun api1203(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1203(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1204")
-    suspend fun api1204(@Body body: Map<String?, String?>?): ApiResponse<AgentPosSpaceListBean?>?
+    suspend fun api1204(@Body body: Map<String, String>): ApiResponse<AgentPosSpaceListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1205")
-    suspend fun api1205(@Body body: Map<String?, String?>?): ApiResponse<AgentTerminalRegionBean?>?
+    suspend fun api1205(@Body body: Map<String, String>): ApiResponse<AgentTerminalRegionBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1206")
-    suspend fun api1206(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1206(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1901")
-    suspend fun api1901(@Body body: Map<String?, String?>?): ApiResponse<TerminalAppraisalInfoBean?>?
+    suspend fun api1901(@Body body: Map<String, String>): ApiResponse<TerminalAppraisalInfoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1902")
-    suspend fun api1902(@Body body: Map<String?, String?>?): ApiResponse<TerminalActiveBean?>?
+    suspend fun api1902(@Body body: Map<String, String>): ApiResponse<TerminalActiveBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1207")
-    suspend fun api1207(@Body body: Map<String?, String?>?): ApiResponse<CallBackRecordBean?>?
+    suspend fun api1207(@Body body: Map<String, String>): ApiResponse<CallBackRecordBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1208")
-    suspend fun api1208(@Body body: Map<String?, String?>?): ApiResponse<CallBackRecordBean?>?
+    suspend fun api1208(@Body body: Map<String, String>): ApiResponse<CallBackRecordBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1209")
-    suspend fun api1209(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1209(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1210")
-    suspend fun api1210(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1210(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1212")
-    suspend fun api1212(@Body body: Map<String?, String?>?): ApiResponse<TerminalChangePriceData?>?
+    suspend fun api1212(@Body body: Map<String, String>): ApiResponse<TerminalChangePriceData>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1213")
-    suspend fun api1213(@Body body: Map<String?, String?>?): ApiResponse<ChannelPolicyBean?>?
+    suspend fun api1213(@Body body: Map<String, String>): ApiResponse<ChannelPolicyBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1214")
-    suspend fun api1214(@Body body: Map<String?, String?>?): ApiResponse<ChanelMineTerminalBean.Terminal?>?
+    suspend fun api1214(@Body body: Map<String, String>): ApiResponse<ChanelMineTerminalBean.Terminal>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1102")
-    suspend fun api1102(@Body body: Map<String?, String?>?): ApiResponse<CustomerInfoData?>?
+    suspend fun api1102(@Body body: Map<String, String>): ApiResponse<CustomerInfoData>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1101")
-    suspend fun api1101(@Body body: Map<String?, String?>?): ApiResponse<ContractListBean?>?
+    suspend fun api1101(@Body body: Map<String, String>): ApiResponse<ContractListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1004")
-    suspend fun api1004(@Body body: Map<String?, String?>?): ApiResponse<AgentChanelParamsViewBean?>?
+    suspend fun api1004(@Body body: Map<String, String>): ApiResponse<AgentChanelParamsViewBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1005")
-    suspend fun api1005(@Body body: Map<String?, String?>?): ApiResponse<AgentLastPriceDataBean?>?
+    suspend fun api1005(@Body body: Map<String, String>): ApiResponse<AgentLastPriceDataBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1006")
-    suspend fun api1006(@Body body: Map<String?, String?>?): ApiResponse<AgentChanelDetailBean?>?
+    suspend fun api1006(@Body body: Map<String, String>): ApiResponse<AgentChanelDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1007")
-    suspend fun api1007(@Body body: Map<String?, String?>?): ApiResponse<AgentParamBean?>?
+    suspend fun api1007(@Body body: Map<String, String>): ApiResponse<AgentParamBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1305")
-    suspend fun api1305(@Body body: Map<String?, String?>?): ApiResponse<AgentChanelDataBean?>?
+    suspend fun api1305(@Body body: Map<String, String>): ApiResponse<AgentChanelDataBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1306")
-    suspend fun api1306(@Body body: Map<String?, String?>?): ApiResponse<AgentChanelDataBean?>?
+    suspend fun api1306(@Body body: Map<String, String>): ApiResponse<AgentChanelDataBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1301")
-    suspend fun api1301(@Body body: Map<String?, String?>?): ApiResponse<AgentChanelManageBean?>?
+    suspend fun api1301(@Body body: Map<String, String>): ApiResponse<AgentChanelManageBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1001")
-    suspend fun api1001(@Body body: Map<String?, String?>?): ApiResponse<AgentMaxRateBean?>?
+    suspend fun api1001(@Body body: Map<String, String>): ApiResponse<AgentMaxRateBean>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1304")
-    suspend fun api1304(@Body body: Map<String?, String?>?): ApiResponse<AgentSelectChanelPolicyBean?>?
+    suspend fun api1304(@Body body: Map<String, String>): ApiResponse<AgentSelectChanelPolicyBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1303")
-    suspend fun api1303(@Body body: Map<String?, String?>?): ApiResponse<AgentCheckChanelBean?>?
+    suspend fun api1303(@Body body: Map<String, String>): ApiResponse<AgentCheckChanelBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1608")
-    suspend fun api1608(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api1608(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1602")
-    suspend fun api1602(@Body body: Map<String?, String?>?): ApiResponse<BillBean?>?
+    suspend fun api1602(@Body body: Map<String, String>): ApiResponse<BillBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1604")
-    suspend fun api1604(@Body body: Map<String?, String?>?): ApiResponse<KouKuanListBean?>?
+    suspend fun api1604(@Body body: Map<String, String>): ApiResponse<KouKuanListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1603")
-    suspend fun api1603(@Body body: Map<String?, String?>?): ApiResponse<ObserveKouKuanBean?>?
+    suspend fun api1603(@Body body: Map<String, String>): ApiResponse<ObserveKouKuanBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_154")
-    suspend fun api154(@Body body: Map<String?, String?>?): ApiResponse<Void?>?
+    suspend fun api154(@Body body: Map<String, String>): ApiResponse<Void>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_153")
-    suspend fun api153(@Body body: Map<String?, String?>?): ApiResponse<TaxPointRangeBean?>?
+    suspend fun api153(@Body body: Map<String, String>): ApiResponse<TaxPointRangeBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_011")
-    suspend fun api011(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api011(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_251")
-    suspend fun api251(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api251(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_162")
-    suspend fun api162(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api162(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_0001")
-    suspend fun api076(@Body body: Map<String?, String?>?): ApiResponse<String?>?
+    suspend fun api076(@Body body: Map<String, String>): ApiResponse<String>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2010")
-    suspend fun api2010(@Body body: Map<String?, String?>?): ApiResponse<WalletPlanBean?>?
+    suspend fun api2010(@Body body: Map<String, String>): ApiResponse<WalletPlanBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2011")
-    suspend fun api2011(@Body body: Map<String?, String?>?): ApiResponse<ServiceListBean?>?
+    suspend fun api2011(@Body body: Map<String, String>): ApiResponse<ServiceListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1621")
-    suspend fun api1621(@Body body: Map<String?, String?>?): ApiResponse<MyAccountBean?>?
+    suspend fun api1621(@Body body: Map<String, String>): ApiResponse<MyAccountBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1622")
-    suspend fun api1622(@Body body: Map<String?, String?>?): ApiResponse<WalletWithdrawBean?>?
+    suspend fun api1622(@Body body: Map<String, String>): ApiResponse<WalletWithdrawBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1623")
-    suspend fun api1623(@Body body: Map<String?, String?>?): ApiResponse<ArrayList<BillTypeBean?>?>?
+    suspend fun api1623(@Body body: Map<String, String>): ApiResponse<ArrayList<BillTypeBean?>>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_016")
-    suspend fun api016(@Body body: Map<String?, String?>?): ApiResponse<BindingBankCardBean?>?
+    suspend fun api016(@Body body: Map<String, String>): ApiResponse<BindingBankCardBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_175")
-    suspend fun api175(@Body body: Map<String?, String?>?): ApiResponse<BindingBankCardBean?>?
+    suspend fun api175(@Body body: Map<String, String>): ApiResponse<BindingBankCardBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_046")
-    suspend fun api046(@Body body: Map<String?, String?>?): ApiResponse<LoginBean?>?
+    suspend fun api046(@Body body: Map<String, String>): ApiResponse<LoginBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_013")
-    suspend fun api013(@Body body: Map<String?, String?>?): ApiResponse<CommonSearchSettleCardBean?>?
+    suspend fun api013(@Body body: Map<String, String>): ApiResponse<CommonSearchSettleCardBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_067")
-    suspend fun api067(@Body body: Map<String?, String?>?): ApiResponse<ValidateBankCardBean?>?
+    suspend fun api067(@Body body: Map<String, String>): ApiResponse<ValidateBankCardBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_068")
-    suspend fun api068(@Body body: Map<String?, String?>?): ApiResponse<BankNameLogoBean?>?
+    suspend fun api068(@Body body: Map<String, String>): ApiResponse<BankNameLogoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_069")
-    suspend fun api069(@Body body: Map<String?, String?>?): ApiResponse<BankNameLogoBean?>?
+    suspend fun api069(@Body body: Map<String, String>): ApiResponse<BankNameLogoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_163")
-    suspend fun api163(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api163(@Body body: Map<String, String>): ApiResponse<Any>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1627")
-    suspend fun api1627(@Body body: Map<String?, String?>?): ApiResponse<ExpenditureRecordBean?>?
+    suspend fun api1627(@Body body: Map<String, String>): ApiResponse<ExpenditureRecordBean>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1624")
-    suspend fun api1624(@Body body: Map<String?, String?>?): ApiResponse<TeamProfitDetailBean?>?
+    suspend fun api1624(@Body body: Map<String, String>): ApiResponse<TeamProfitDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1626")
-    suspend fun api1626(@Body body: Map<String?, String?>?): ApiResponse<TrafficDetailBean?>?
+    suspend fun api1626(@Body body: Map<String, String>): ApiResponse<TrafficDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_023")
-    suspend fun api023(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api023(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_168")
-    suspend fun api168(@Body body: Map<String?, String?>?): ApiResponse<MineInfoBean?>?
+    suspend fun api168(@Body body: Map<String, String>): ApiResponse<MineInfoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1631")
-    suspend fun api1631(@Body body: Map<String?, String?>?): ApiResponse<DebtDetailsBean?>?
+    suspend fun api1631(@Body body: Map<String, String>): ApiResponse<DebtDetailsBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_170")
-    suspend fun api170(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api170(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2012")
-    suspend fun api2012(@Body body: Map<String?, String?>?): ApiResponse<DebtMerchantListBean?>?
+    suspend fun api2012(@Body body: Map<String, String>): ApiResponse<DebtMerchantListBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_176")
-    suspend fun api176(@Body body: Map<String?, String?>?): ApiResponse<MerchantSearchBean?>?
+    suspend fun api176(@Body body: Map<String, String>): ApiResponse<MerchantSearchBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1629")
-    suspend fun api1629(@Body body: Map<String?, String?>?): ApiResponse<ManagementFeeDetailBean?>?
+    suspend fun api1629(@Body body: Map<String, String>): ApiResponse<ManagementFeeDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1628")
-    suspend fun api1628(@Body body: Map<String?, String?>?): ApiResponse<TaxPointDetailBean?>?
+    suspend fun api1628(@Body body: Map<String, String>): ApiResponse<TaxPointDetailBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2310")
-    suspend fun api2310(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api2310(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2308")
-    suspend fun api2308(@Body body: Map<String?, String?>?): ApiResponse<Any?>?
+    suspend fun api2308(@Body body: Map<String, String>): ApiResponse<Any>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2311")
-    suspend fun api2311(@Body body: Map<String?, String?>?): ApiResponse<ScaleRangeBean?>?
+    suspend fun api2311(@Body body: Map<String, String>): ApiResponse<ScaleRangeBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2312")
-    suspend fun api2312(@Body body: Map<String?, String?>?): ApiResponse<TrafficRewardEchoBean?>?
+    suspend fun api2312(@Body body: Map<String, String>): ApiResponse<TrafficRewardEchoBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_2309")
-    suspend fun api2309(@Body body: Map<String?, String?>?): ApiResponse<RewardCountBean?>?
+    suspend fun api2309(@Body body: Map<String, String>): ApiResponse<RewardCountBean>
 
 
     @Headers("Content-Type:application/json; charset=utf-8")

@@ -34,7 +34,7 @@ fun Context?.checkAuthOpen(authPageClass: Class<out Any?>?): Boolean {
                 DialogUtil.showCommonDialog(
                     it,
                     "您的实名认证信息正在审核中，请耐心等待审核完成",
-                    singleAble = true
+                    isSingleBtn = true
                 )
             }
             return false
@@ -49,3 +49,4 @@ fun Context?.checkAuthOpen(authPageClass: Class<out Any?>?): Boolean {
         }
     }
 }
+@JvmName("checkAuthOpenOf") fun checkAuthOpen(context: Context?, authPageClass: Class<out Any?>?) = context.checkAuthOpen(authPageClass)

@@ -49,9 +49,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
     lateinit var mBinding: DB
         protected set
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val replaceView: View
+    abstract fun getReplaceView(): View?
 
     protected open val isUseImmersionBar: Boolean
         get() = true
@@ -91,9 +91,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
         // ViewDataBinding itself, plain setContentView is used and mBinding stays uninitialized,
         // so touching it throws.
         if (ViewDataBinding::class.java != db && ViewDataBinding::class.java.isAssignableFrom(db)) {
-            mBinding = DataBindingUtil.setContentView(this, layoutId)
+            mBinding = DataBindingUtil.setContentView(this, getLayoutId())
             mBinding.lifecycleOwner = this
-        }else setContentView(layoutId)
+        }else setContentView(getLayoutId())
     }
 
     //倒计时，默认60秒
@@ -175,11 +175,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
             })
             //成功
             success.observe(this@BaseActivity, Observer {
-                smartRefreshLayout?.run {
+                getSmartRefreshLayout()?.run {
                     // With isNeedRefreshFinishOnSuccess false, refresh is not finished on success;
                     // only load-more is re-enabled. Refresh is re-enabled in both cases after
                     // onErrorSmartRefreshLayout disabled it.
-                    if (isNeedRefreshFinishOnSuccess) finishRefresh() else setEnableLoadMore(true)
+                    if (isNeedRefreshFinishOnSuccess()) finishRefresh() else setEnableLoadMore(true)
                     setEnableRefresh(true)//下拉刷新就设置为成功
                 }
             })
@@ -216,7 +216,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
     protected open fun onErrorSmartRefreshLayout() {
         // Finishing only when refreshing or loading avoids ending an idle layout; both gestures
         // stay disabled until the next success event.
-        smartRefreshLayout?.run {
+        getSmartRefreshLayout()?.run {
             if (isRefreshing) finishRefresh()
             setEnableRefresh(false)
             if (isLoading) finishLoadMore()
@@ -228,7 +228,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
      * 初始化切换帮助类
      */
     protected open fun initVaryViewHelperController(): IVaryViewHelperController {
-        return VaryViewHelperController(replaceView)
+        return VaryViewHelperController(getReplaceView()!!)
     }
 
     /**
@@ -241,12 +241,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
     /**
      * 显示错误
      */
-    private fun showError(msg: String?, listener: View.OnClickListener) {
+    private fun showError(msg: String?, listener: View.OnClickListener?) {
         mViewController?.showError(msg, listener)
     }
 
-    open val smartRefreshLayout: SmartRefreshLayout?//用来处理显示完成后是否结束
-        get() = null
+    open fun getSmartRefreshLayout(): SmartRefreshLayout? = null//用来处理显示完成后是否结束
 
     /**
      * 显示加载进程框
@@ -277,7 +276,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
     }
 
 
-    protected open var isNeedRefreshFinishOnSuccess = true//是否需要在下拉刷新的时候，在请求成功的时候调用结束刷新函数
+    protected open fun isNeedRefreshFinishOnSuccess() = true//是否需要在下拉刷新的时候，在请求成功的时候调用结束刷新函数
+
+    protected open fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {}
 
     /**
      * 显示空页面

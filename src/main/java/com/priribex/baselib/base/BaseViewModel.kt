@@ -71,25 +71,25 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     /**
-     * [paramMap] 请求的参数
-     * [requestBlock] 为getFlow中的block
-     * [resultCallback] 请求成功的回调，参数为 ApiResponse<T>
+     * [params] 请求的参数
+     * [block] 为getFlow中的block
+     * [success] 请求成功的回调，参数为 ApiResponse<T>
      */
     protected fun <T> launchOnResult(
-        requestBlock: suspend (Map<String, String>) -> ApiResponse<T>,
-        resultCallback: (ApiResponse<T>) -> Unit,
+        block: suspend (Map<String, String>) -> ApiResponse<T>,
+        success: (ApiResponse<T>) -> Unit,
         failedResponse: (String) -> Unit = {},
-        paramMap: Map<String, Any> = mutableMapOf(),
-        requestType: RequestDisplay = RequestDisplay.REPLACE,
-        reTry: () -> Unit = {},
+        params: Map<String, Any> = mutableMapOf(),
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
+        retry: () -> Unit = {},
     ) {
 
-        val paramMapAnti: Map<String, String> = getParamMap(paramMap)
+        val paramMapAnti: Map<String, String> = getParamMap(params)
         viewModelScope.launch {
             val flow = getFlow {
-                requestBlock(paramMapAnti)
+                block(paramMapAnti)
             }
-            flow.startHttpResponse(resultCallback, failedResponse, requestType, reTry)
+            startHttpResponse(flow, success, failedResponse, requestDisplay, retry)
         }
     }
 
@@ -108,24 +108,25 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
             val flow = getFlowXml {
                 requestBlock(paramXmlString)
             }
-            flow.startHttpResponse(resultCallback, failedResponse, requestType, reTry)
+            startHttpResponse(flow, resultCallback, failedResponse, requestType, reTry)
         }
     }
 
     /**
      * [onResultFailed] 该方式也可以在viewModel检测状态的异常进行处理
      */
-    protected suspend fun <T> Flow<T>.startHttpResponse(
-        onResultSuccess: (T) -> Unit,
+    protected suspend fun <T> startHttpResponse(
+        apiFlows: Flow<T>,
+        successAction: (T) -> Unit,
         onResultFailed: (String) -> Unit = {},
-        requestType: RequestDisplay = RequestDisplay.REPLACE,
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
         reTry: () -> Unit = {},
     ) {
         var error: String? = null
-        flowOn(Dispatchers.IO)
+        apiFlows.flowOn(Dispatchers.IO)
             .onStart {
-                when (requestType) {
-                    RequestDisplay.NO_SHOW -> {}
+                when (requestDisplay) {
+                    RequestDisplay.NULL -> {}
                     RequestDisplay.DIALOG -> viewState.showDialogProgress.call()
                     RequestDisplay.REPLACE -> viewState.showLoading.call()
                     RequestDisplay.ONLY_SHOW_ERROR -> {}
@@ -150,8 +151,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 if (hasNull(error)) {
                     error = getString(R.string.unknown_error)
                 }
-                when (requestType) {
-                    RequestDisplay.NO_SHOW -> {}
+                when (requestDisplay) {
+                    RequestDisplay.NULL -> {}
                     RequestDisplay.ONLY_SHOW_ERROR -> {
                         listener = View.OnClickListener {
                             reTry()
@@ -176,13 +177,13 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
             }.collect {
                 // 正常
-                when (requestType) {
-                    RequestDisplay.NO_SHOW -> {}
+                when (requestDisplay) {
+                    RequestDisplay.NULL -> {}
                     RequestDisplay.ONLY_SHOW_ERROR -> viewState.restore.call()
                     RequestDisplay.DIALOG -> viewState.dismissDialogProgress.call()
                     RequestDisplay.REPLACE -> viewState.restore.call()
                 }
-                onResultSuccess(it)
+                successAction(it)
                 viewState.success.call()
             }
     }
@@ -197,7 +198,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 if (code == "001") {
                     throw TokenException(message)
                 }
-                if (!isSuccess()) {
+                if (!isSuccess) {
                     throw Exception(message)
                 }
             }
@@ -222,11 +223,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 "EPOSPROTOCOL"
             ).apply {
                 result = data
-                jsonData = false
+                isJsonData = false
                 if (code == "998") {
                     throw TokenException(message)
                 }
-                if (!isSuccess()) {
+                if (!isSuccess) {
                     throw Exception(message)
                 }
             }

@@ -30,9 +30,12 @@ class SharedPrefsUtil private constructor(){
          * A single lazily created instance; synchronized so concurrent first access still creates
          * only one.
          */
+        @get:JvmName("instance")
         val instance: SharedPrefsUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SharedPrefsUtil()
         }
+
+        fun getInstance() = instance
     }
 
     /**

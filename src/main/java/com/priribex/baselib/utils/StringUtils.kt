@@ -10,6 +10,7 @@ import java.util.regex.Pattern
 fun String.isPhoneNum(): Boolean{
     return this.length==11 && this.isNum()
 }
+@JvmName("isPhoneNumOf") fun isPhoneNum(s: String) = s.isPhoneNum()
 /**
  * 验证支付密码
  */
@@ -85,6 +86,7 @@ fun String.encryptionCardNum(): String {
 fun String?.hasNull(): Boolean{
     return this.isNullOrEmpty()
 }
+@JvmName("hasNullOf") fun hasNull(s: String?) = s.hasNull()
 
 fun <R> notNull(vararg args: Any?, block: () -> R): R? {
     return when {

@@ -35,7 +35,7 @@ class StartViewModel : CommonViewModel() {
                     loginLiveData.value = true
                 }
             }
-        }, error = {
+        }, failedResponse = {
             loginLiveData.value = false
         }, mutableMapOf("mobile" to mobile, "password" to password),
             requestDisplay = RequestDisplay.NULL)

@@ -1,6 +1,7 @@
 package com.priribex.baselib.base.adapter
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.IdRes
 import androidx.annotation.IntDef
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,6 +12,9 @@ import kotlin.annotation.Retention
  * @description 通用Holder
  */
 class CommonViewHolder(view: View) : BaseViewHolder(view) {
+    @get:JvmName("binding")
+    val binding: ViewDataBinding? get() = getBinding()
+
     /**
      * Returns this so calls can be chained. Visibility must be VISIBLE, INVISIBLE or GONE.
      */

@@ -20,14 +20,14 @@ class ApiResponse<T>(private var HEAD: HeadBean? = null, private val BODY: T? = 
      * JSON responses succeed only on head code "000". Otherwise the flat RSPCOD must be "00".
      */
     val isSuccess: Boolean
-        get() = if (isJsonData) "000" == HEAD?.CODE else "00" == RSPCOD
+        get() = if (isJsonData) "000" == HEAD?.getCODE() else "00" == RSPCOD
 
     val message: String?
-        get() = if (isJsonData) HEAD?.MSG else RSPMSG
+        get() = if (isJsonData) HEAD?.getMSG() else RSPMSG
 
     val data: T?
         get() = BODY
 
     val code: String?
-        get() = if (isJsonData) HEAD?.CODE else RSPCOD
+        get() = if (isJsonData) HEAD?.getCODE() else RSPCOD
 }

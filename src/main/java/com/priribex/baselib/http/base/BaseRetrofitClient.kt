@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 abstract class BaseRetrofitClient {
 
-    abstract val url: String
+    abstract fun getUrl(): String
     private val TAG = "OkHttp"
 
     private val client: OkHttpClient by lazy {
@@ -72,7 +72,7 @@ abstract class BaseRetrofitClient {
         val retrofit = Retrofit.Builder()
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(url)
+                .baseUrl(getUrl())
                 .build()
         return retrofit.create(serviceClass)
     }
@@ -131,7 +131,7 @@ abstract class BaseRetrofitClient {
         return addr
     }
 
-    abstract fun createCommonParamMap(paramMap: Map<String, Any>): Map<String, Any>
+    abstract fun createCommonParamMap(paramMap: MutableMap<String, Any>): MutableMap<String, Any>
 
     companion object CLIENT{
         private const val TIME_OUT = 80L

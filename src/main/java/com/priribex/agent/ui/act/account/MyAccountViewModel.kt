@@ -18,7 +18,7 @@ class MyAccountViewModel : CommonViewModel() {
             mService.api1621(it)
         }, {
             myAccountData.value = it.data
-        }, repeat = {
+        }, retry = {
             getMyAccountData()
         })
     }

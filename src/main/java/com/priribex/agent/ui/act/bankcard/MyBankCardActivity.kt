@@ -51,7 +51,7 @@ class MyBankCardActivity : BaseActivity<MyBankCardViewModel, ActivityMyBankCardB
                 mBinding.llBankInfo.isVisible = true
                 // Only the first card in the list is shown, masked by encryptionCardNum.
                 mBinding.tvName.text = it.bankList[0].bankName
-                mBinding.tvCardNum.text = encryptionCardNum(it.bankList[0].account)
+                mBinding.tvCardNum.text = it.bankList[0].account.orEmpty().encryptionCardNum()
             }
         }
         // Observers are registered before the first load so the first result has a subscriber.

@@ -32,7 +32,7 @@ class BankSearchViewModel : CommonViewModel() {
                     subBankInfLiveData.value = this
                 }
             },
-            request = map,
+            params = map,
             retry = {
                 getSBankInf(isBigBank, bankName, cityCode)
             }

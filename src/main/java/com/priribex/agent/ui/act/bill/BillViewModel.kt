@@ -18,7 +18,7 @@ class BillViewModel : CommonViewModel() {
     fun getBillType(accountType: String) {
         val loading = NULL
         val map = mutableMapOf<String, String>("accountType" to accountType)
-        launchOnResult(call = { params ->
+        launchOnResult(block = { params ->
             mService.api1623(params)
         }, success =
         {
@@ -52,7 +52,7 @@ class BillViewModel : CommonViewModel() {
             "endTime" to endTime,
             "filterType" to filterType
         )
-        launchOnResult(call = { params ->
+        launchOnResult(block = { params ->
             mService.api1602(params)
         }, success =
         {

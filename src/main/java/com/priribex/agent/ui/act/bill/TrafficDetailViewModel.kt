@@ -30,8 +30,8 @@ class TrafficDetailViewModel : CommonViewModel() {
                 // through value().
                 trafficDetailLiveData.value = it.data
             },
-            dataMap = paramsMap,
-            onErrorRetry = {
+            params = paramsMap,
+            retry = {
                 getTrafficDetailData(accountDealId)
             }
         )
@@ -51,8 +51,8 @@ class TrafficDetailViewModel : CommonViewModel() {
             {
                 taxPointDetailLiveData.value = it.data
             },
-            dataMap = paramsMap,
-            onErrorRetry = {
+            params = paramsMap,
+            retry = {
                 getTaxPointDetail(accountDealId)
             }
         )

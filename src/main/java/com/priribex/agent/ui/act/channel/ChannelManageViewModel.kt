@@ -49,7 +49,7 @@ class ChannelManageViewModel : CommonViewModel() {
             // The retry asks again for the same page and filters with isSmartRefresh false, so a
             // retry always uses the replace display.
             channelManageData.value = it.data
-        }, params = map,requestDisplay=requestDisplay, retryFun = {
+        }, params = map,requestDisplay=requestDisplay, retry = {
             getChannelManageData(
                 pageNum,
                 pageSize,

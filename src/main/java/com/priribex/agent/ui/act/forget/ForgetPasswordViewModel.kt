@@ -31,7 +31,7 @@ class ForgetPasswordViewModel : CommonViewModel() {
                 mService.api002(it)
             }, success = {
                 codeData.call()
-            }, request = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type), type = RequestDisplay.DIALOG)
+            }, params = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type), requestDisplay = RequestDisplay.DIALOG)
         }
     }
 
@@ -61,7 +61,7 @@ class ForgetPasswordViewModel : CommonViewModel() {
                 mService.api003(it)
             }, success = {
                 forgetData.call()
-            }, request = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type, "code" to code, "nPassword" to password, "cnPassword" to password), type = RequestDisplay.DIALOG)
+            }, params = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type, "code" to code, "nPassword" to password, "cnPassword" to password), requestDisplay = RequestDisplay.DIALOG)
         }
     }
 }

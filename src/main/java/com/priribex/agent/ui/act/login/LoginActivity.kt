@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         getMBinding().run {
-            etMobile.setText(SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile", null, "sp_not_clear_name"))
+            etMobile.setText(SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile", "", "sp_not_clear_name"))
             tvRegister.clickDelay {
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
             }

@@ -48,7 +48,7 @@ class LoginViewModel : CommonViewModel() {
                     api046(it)
                 }
             },
-            parse = {
+            success = {
                 it.data?.let {
 
                     SharedPrefsUtil.getInstance().putValue("sp_token", it.token)
@@ -65,7 +65,7 @@ class LoginViewModel : CommonViewModel() {
                 "mobile" to mobile,
                 "password" to password
             ),
-            showDisplay = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

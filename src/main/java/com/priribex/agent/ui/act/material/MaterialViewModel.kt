@@ -18,6 +18,6 @@ class MaterialViewModel : CommonViewModel() {
             it.data?.apply {
                 materialDataLiveData.value = this
             }
-        }, param = map, retry = { getMaterialData(trancod) })
+        }, params = map, retry = { getMaterialData(trancod) })
     }
 }

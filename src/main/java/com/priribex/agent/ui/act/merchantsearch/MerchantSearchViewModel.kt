@@ -17,6 +17,6 @@ class MerchantSearchViewModel : CommonViewModel() {
             it.data?.let {
                 merchantSearchData.value = it
             }
-        }, reqMap = mutableMapOf("idName" to name, "idCard" to idCard), type = RequestDisplay.DIALOG)
+        }, params = mutableMapOf("idName" to name, "idCard" to idCard), requestDisplay = RequestDisplay.DIALOG)
     }
 }

@@ -38,7 +38,7 @@ class SetPayPassViewModel : CommonViewModel() {
         }
         // Format is checked before the code so a bad password is reported even when the code field
         // is empty.
-        if (!verifyPaymentPassword(newPassword)) {
+        if (!newPassword.verifyPaymentPassword()) {
             toast("支付密码格式不正确")
             return
         }

@@ -30,7 +30,7 @@ class ProfitViewModel : CommonViewModel() {
             if (isFen) mService.api1401(it) else mService.api1402(it)
         }, {
             withdrawRecordData.value = it.data
-        }, paramsCustom = mutableMapOf<String, String>().apply {
+        }, params = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
             put("transType", transType)
@@ -38,7 +38,7 @@ class ProfitViewModel : CommonViewModel() {
             put("sn", sn)
             put("startDate", startDate)
             put("endDate", endDate)
-        }, isShowDialog = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE, againCall = {
+        }, requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE, retry = {
             getWithdrawRecordData(
                 pageNum,
                 pageSize,

@@ -87,7 +87,7 @@ class RealNameViewModel : CommonViewModel() {
                     errorStr = it
 
                 }
-            }, body, displayState = RequestDisplay.DIALOG
+            }, body, requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -141,7 +141,7 @@ class RealNameViewModel : CommonViewModel() {
                     // is stamped on it for observers.
                     front = isFront
                 }
-            }, displayState = RequestDisplay.DIALOG)
+            }, requestDisplay = RequestDisplay.DIALOG)
         }
     }
 

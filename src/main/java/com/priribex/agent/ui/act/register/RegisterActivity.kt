@@ -32,7 +32,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             // The dialog's confirm button is the only path here that closes the screen after a
             // successful registration.
             DialogUtil.showCommonDialog(this, "恭喜您，账号注册成功", false, true,
-                confirmListen = {
+                confirmCallBack = {
                     finish()
                 })
 

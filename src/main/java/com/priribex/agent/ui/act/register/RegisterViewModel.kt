@@ -28,9 +28,9 @@ class RegisterViewModel : CommonViewModel() {
         if (!isPhoneNum(mobile)) return toast("您输入的手机号码格式不正确")
 
         launchOnResult(
-            api = {
+            block = {
                 mService.api002(this)
-            }, onSuccess = {
+            }, success = {
                 codeData.call()
             }, requestDisplay = RequestDisplay.DIALOG, params = mutableMapOf<String, String>().also {
                 it["mobile"] = mobile
@@ -59,7 +59,7 @@ class RegisterViewModel : CommonViewModel() {
 
         if (hasNull(password)) return toast("请输入密码")
         if (hasNull(surePass)) return toast("请输入确认密码")
-        if (!verifyLoginPassword(password)) return toast("密码格式不正确，请重新输入")
+        if (!password.verifyLoginPassword()) return toast("密码格式不正确，请重新输入")
         // The confirmation is compared exactly, and only after the password itself passes the
         // format check.
         if (surePass != password) return toast("两次密码输入不一致，请检查重新输入")
@@ -69,9 +69,9 @@ class RegisterViewModel : CommonViewModel() {
         if (!isProtocol) return toast("请阅读并勾选服务协议")
 
         launchOnResult(
-            api = {
+            block = {
                 mService.api023(this)
-            }, onSuccess = {
+            }, success = {
                 registerData.call()
             }, requestDisplay = RequestDisplay.DIALOG, params = mutableMapOf<String, String>().also {
                 it["mobile"] = mobile

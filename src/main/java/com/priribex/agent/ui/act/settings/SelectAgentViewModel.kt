@@ -43,8 +43,8 @@ class SelectAgentViewModel : CommonViewModel() {
                 agentListData.value = it.data
             },
             params = map,
-            state = state,
-            refreshAction = {
+            requestDisplay = state,
+            retry = {
                 getAgentList(agentName,mobile,pageNum,pageSize,false)
             }
         )

@@ -17,12 +17,12 @@ class SelectProductViewModel: CommonViewModel() {
     fun getProductList(agentId: String) {
         launchOnResult(
             block = { mService.api1005(it) },
-            onSuccess = {
+            success = {
                 productListData.value = it.data
             },
-            map = mutableMapOf("agentId" to agentId),
-            display = RequestDisplay.REPLACE,
-            reTry = {
+            params = mutableMapOf("agentId" to agentId),
+            requestDisplay = RequestDisplay.REPLACE,
+            retry = {
                 getProductList(agentId)
             }
         )

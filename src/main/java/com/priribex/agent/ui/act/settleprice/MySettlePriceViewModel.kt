@@ -20,11 +20,11 @@ class MySettlePriceViewModel : CommonViewModel() {
             block = {
                 mService.api1005(it)
             },
-            onNext = {
+            success = {
                 mySettlePriceData.value = it.data
             }, params = mutableMapOf(
                 "agentId" to SharedPrefsUtil.getInstance().getStringValue("sp_agentId")
-            ), retryBlock = {
+            ), retry = {
                 getMySettlePrice()
             }
         )

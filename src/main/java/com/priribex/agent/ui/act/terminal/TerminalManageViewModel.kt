@@ -43,14 +43,14 @@ class TerminalManageViewModel : CommonViewModel() {
             // combine emits only after all three flows have emitted. The list keeps argument
             // order: 0 is terminal info, 1 is channel terminals, 2 is my terminals. On error, all
             // three requests are sent again.
-            combine(terminalInfoFlow, channelTerminalFlow, myTerminalFlow) { a, b, c ->
+            startHttpResponse(combine(terminalInfoFlow, channelTerminalFlow, myTerminalFlow) { a, b, c ->
                 mutableListOf(a, b, c)
-            }.startHttpResponse({ list ->
+            }, { list ->
                 list.getOrNull(1)?.let { channelTerminalLiveData.value = it.data as? TerminalActiveBean }
                 list.getOrNull(2)?.let { myTerminalLiveData.value = it.data as? TerminalActiveBean }
                 // as? posts null instead of throwing when data has another type.
                 list.getOrNull(0)?.let { terminalInfoLiveData.value = it.data as? AgentTerminalManageBean }
-            }, errorBlock = {
+            }, reTry = {
                 getTerminalInfo()
             })
         }

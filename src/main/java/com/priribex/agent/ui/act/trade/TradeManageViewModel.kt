@@ -13,16 +13,16 @@ class TradeManageViewModel:CommonViewModel() {
     fun getWithdrawRecordData(pageNum: String, pageSize: String, key: String, isSmartRefresh: Boolean ) {
         // Swipe-triggered loads show only errors; other loads use the replacing display.
         val requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE
-        launchOnResult(api = { mService.api1501(it) },
-            onSuccess = { tradeManageRecordData.value = it.data },
-            map = mutableMapOf(
+        launchOnResult(block = { mService.api1501(it) },
+            success = { tradeManageRecordData.value = it.data },
+            params = mutableMapOf(
                 "pageNum" to pageNum,
                 "pageSize" to pageSize,
                 "agentId" to SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),
                 "key" to key,
             ),
-            display = requestDisplay,
-            onError = { getWithdrawRecordData(pageNum, pageSize, key, false) }
+            requestDisplay = requestDisplay,
+            failedResponse = { getWithdrawRecordData(pageNum, pageSize, key, false) }
         )
     }
 

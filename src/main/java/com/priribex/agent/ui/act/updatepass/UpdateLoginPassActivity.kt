@@ -43,9 +43,9 @@ class UpdateLoginPassActivity : BaseActivity<UpdateLoginPassViewModel, ActivityU
             DialogUtil.showCommonDialog(
                     this,
                     "修改成功，请重新登录",
-                    canceledOnTouchOutside = false,
-                    isShowCancel = true,
-                    submitCallback = {
+                    cancelAble = false,
+                    isSingleBtn = false,
+                    confirmCallBack = {
                         goLoginActivity()
                     }
             )

@@ -34,7 +34,7 @@ class WalletPlanActivity : BaseActivity<WalletPlanViewModel, ActivityWalletPlanB
                         "已还款：为本级替直属商户及直属下级还的扣款合计；" +
                         "剩余欠款：为本级直属商户及直属下级上抛至本级还未扣除的欠款；" +
                         "下级欠款：为直属下级欠本级的欠款；",
-                isShowCancel = true
+                isSingleBtn = false
             )
         }
         mBinding.llSubordinateService.clickDelay {

@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                                 DialogUtil.showCommonDialog(
                                     context,
                                     "请使用服务商账号进行该操作",
-                                    hideConfirmBtn = true
+                                    isSingleBtn = true
                                 )
                             }
 
@@ -257,7 +257,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                                 DialogUtil.showCommonDialog(
                                     context,
                                     "请使用服务商账号进行该操作",
-                                    hideConfirmBtn = true
+                                    isSingleBtn = true
                                 )
                             }
 

@@ -50,8 +50,8 @@ class MineViewModel : CommonViewModel() {
                     toast(it)
                 }
             },
-            displayType = display,
-            retryBlock = { getMineInfo() }
+            requestDisplay = display,
+            retry = { getMineInfo() }
         )
     }
 }

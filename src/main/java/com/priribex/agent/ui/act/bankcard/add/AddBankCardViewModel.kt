@@ -35,7 +35,7 @@ class AddBankCardViewModel:CommonViewModel() {
         },params = mutableMapOf(
             "account" to account,
             "type" to type
-        ), display = RequestDisplay.NULL)
+        ), requestDisplay = RequestDisplay.NULL)
 
     }
 
@@ -52,7 +52,7 @@ class AddBankCardViewModel:CommonViewModel() {
         },params = mutableMapOf(
             "mobile" to mobile,
             "type" to (if (isAdd) MessageType.BINDING_SETTLEMENT_CARD else MessageType.UPDATE_SETTLEMENT_CARD).type
-        ), display = RequestDisplay.DIALOG)
+        ), requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -103,7 +103,7 @@ class AddBankCardViewModel:CommonViewModel() {
             "bankbranchName" to bankbranchName,
             "codeType" to (if(isAdd)MessageType.BINDING_SETTLEMENT_CARD else MessageType.UPDATE_SETTLEMENT_CARD).type,
             "idCard" to idCard
-        ), display = RequestDisplay.DIALOG)
+        ), requestDisplay = RequestDisplay.DIALOG)
 
     }
 

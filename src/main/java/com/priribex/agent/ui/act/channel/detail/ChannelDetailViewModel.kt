@@ -32,7 +32,7 @@ class ChannelDetailViewModel : CommonViewModel() {
                         channelDetailData.value = mutableMapOf("api1006" to it[0].data, "api153" to it[1].data)
                     }
                 },
-                onReTry = {
+                reTry = {
                     getChannelDetailData(feeMap, policyMap)
                 }
             )

@@ -37,7 +37,7 @@ class SetFeeActivity :
                     "服务费设置成功",
                     false,
                     true,
-                    cancelCallBack = {
+                    confirmCallBack = {
                         finish()
                     }
                 )

@@ -21,7 +21,7 @@ class SetFeeViewModel : CommonViewModel() {
             it.data?.apply {
                 taxPointRangeLiveData.value = this
             }
-        }, params = map, reLoadData = { getTaxPointRange(agentId) })
+        }, params = map, retry = { getTaxPointRange(agentId) })
     }
 
     /**
@@ -41,7 +41,7 @@ class SetFeeViewModel : CommonViewModel() {
                 setFeeLiveData.call()
             },
             params = map,
-            dialog = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

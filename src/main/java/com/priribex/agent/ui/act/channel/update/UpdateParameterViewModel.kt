@@ -20,7 +20,7 @@ class UpdateParameterViewModel : CommonViewModel() {
             mutableMapOf("policyId" to policyId)
         } else {
             mutableMapOf("policyId" to policyId, "agentId" to agentId)
-        }, msg = { api1001(policyId, agentId) })
+        }, retry = { api1001(policyId, agentId) })
     }
 
     fun setOrUpdateParam(isSet: Boolean, map: Map<String, Any>) {

@@ -14,14 +14,14 @@ class MerchantDetailViewModel : CommonViewModel() {
      */
     fun getMerchantDetail(customerId: String?) {
         launchOnResult(
-            requestClient = { mService.api1102(it) },
+            block = { mService.api1102(it) },
             success = {
                 it.data?.apply {
                     merchantDetailLiveData.value = this
                 }
             },
-            postData = mutableMapOf("customerId" to customerId),
-            refreshOption = {
+            params = mutableMapOf("customerId" to customerId),
+            retry = {
                 getMerchantDetail(customerId)
             }
         )
@@ -43,15 +43,15 @@ class MerchantDetailViewModel : CommonViewModel() {
             "time" to time
         )
         launchOnResult(
-            requestClient = { mService.api1103(it) },
+            block = { mService.api1103(it) },
             success = {
                 it.data?.apply {
                     tradeListLiveData.value = this
                 }
             },
-            postData = postData,
+            params = postData,
             requestDisplay = requestDisplay,
-            refreshOption = {
+            retry = {
                 getTradeList(merchantId, time, pageNum, pageSize, false)
             }
         )

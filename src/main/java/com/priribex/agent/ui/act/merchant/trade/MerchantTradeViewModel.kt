@@ -13,14 +13,14 @@ class MerchantTradeViewModel : CommonViewModel() {
     fun getMerchantTrade(merchantId: String?, time: String){
         var postData = mutableMapOf("merchantId" to merchantId, "time" to time)
         launchOnResult(
-            requestClient = { mService.api1104(it)},
+            block = { mService.api1104(it)},
             success = {
                 it.data?.apply {
                     merchantTradeLiveData.value = this
                 }
             },
-            postData = postData,
-            refreshOption = {
+            params = postData,
+            retry = {
                 getMerchantTrade(merchantId, time)
             }
         )

@@ -76,7 +76,7 @@ class ShareSettingsActivity: BaseActivity<ShareSettingsViewModel, ActivityShareS
                 }
             updateSettingsData.observe(this@ShareSettingsActivity){
                 // finish() runs only when the user confirms the success dialog.
-                DialogUtil.showCommonDialog(this@ShareSettingsActivity,"设置成功", false, true, rightOnListener = { finish()})
+                DialogUtil.showCommonDialog(this@ShareSettingsActivity,"设置成功", false, true, confirmCallBack = { finish()})
             }
         }
         mBinding.apply {
@@ -141,7 +141,7 @@ class ShareSettingsActivity: BaseActivity<ShareSettingsViewModel, ActivityShareS
                 }
                 // ratioStr is captured now. Later edits to the field are not sent unless the user
                 // presses confirm again.
-                DialogUtil.showCommonDialog(this@ShareSettingsActivity, "是否确认设置?", rightOnListener = {
+                DialogUtil.showCommonDialog(this@ShareSettingsActivity, "是否确认设置?", confirmCallBack = {
                     mViewModel.updateSettings(selectAgentId,selectPolicyId,adjustShareType,ratioStr)
                 })
             }

@@ -20,7 +20,7 @@ class ShareSettingsViewModel : CommonViewModel() {
         map["policyId"] = policyId
         launchOnResult({ mService.api2311(it) }, {
             queryScaleRangeData.value = it.data
-        }, params = map, dis = RequestDisplay.ONLY_SHOW_ERROR){
+        }, params = map, requestDisplay = RequestDisplay.ONLY_SHOW_ERROR){
             queryScaleRange(agentId, policyId)
         }
     }
@@ -39,7 +39,7 @@ class ShareSettingsViewModel : CommonViewModel() {
         launchOnResult({ mService.api2308(it) }, {
             // The event carries no payload; observers only learn that the update succeeded.
             updateSettingsData.call()
-        }, params = map, dis = RequestDisplay.DIALOG)
+        }, params = map, requestDisplay = RequestDisplay.DIALOG)
     }
 
 }

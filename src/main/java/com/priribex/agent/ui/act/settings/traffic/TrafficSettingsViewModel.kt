@@ -27,21 +27,21 @@ class TrafficSettingsViewModel : CommonViewModel() {
      */
     fun queryRewardCount() {
         launchOnResult(
-            serviceCall = { map -> mService.api2309(map) },
-            handleSuccess = { rewardCountData.value = it.data },
-            display = RequestDisplay.REPLACE,
-            action = { queryRewardCount() }
+            block = { map -> mService.api2309(map) },
+            success = { rewardCountData.value = it.data },
+            requestDisplay = RequestDisplay.REPLACE,
+            retry = { queryRewardCount() }
         )
     }
 
     fun queryScaleRange(agentId: String, policyId: String, times: String) {
         val map = mutableMapOf("agentId" to agentId, "policyId" to policyId, "times" to times)
         launchOnResult(
-            serviceCall = { map -> mService.api2312(map) },
-            handleSuccess = { queryScaleRangeData.value = it.data },
+            block = { map -> mService.api2312(map) },
+            success = { queryScaleRangeData.value = it.data },
             params = map,
-            display = RequestDisplay.ONLY_SHOW_ERROR,
-            action = { queryScaleRange(agentId, policyId, times) }
+            requestDisplay = RequestDisplay.ONLY_SHOW_ERROR,
+            retry = { queryScaleRange(agentId, policyId, times) }
         )
     }
 
@@ -51,15 +51,15 @@ class TrafficSettingsViewModel : CommonViewModel() {
      */
     fun updateSettings(agentId: String, policyId: String, rewardCount: String, amount: String) {
         launchOnResult(
-            serviceCall = { map -> mService.api2310(map) },
-            handleSuccess = { updateSettingsData.call() },
+            block = { map -> mService.api2310(map) },
+            success = { updateSettingsData.call() },
             params = mutableMapOf(
                 "agentId" to agentId,
                 "policyId" to policyId,
                 "times" to rewardCount,
                 "amount" to amount
             ),
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

@@ -88,7 +88,7 @@ class WithdrawalSettingsActivity :
                 "设置成功",
                 false,
                 true,
-                onLeftClick = {
+                confirmCallBack = {
                     finish()
                 }
             )
@@ -158,7 +158,7 @@ class WithdrawalSettingsActivity :
                 DialogUtil.showCommonDialog(
                     _this,
                     "是否确认设置?",
-                    onLeftClick = {
+                    confirmCallBack = {
                         //保存比例
                         mViewModel.updateSettings(
                             selectAgentId,

@@ -22,10 +22,10 @@ class WithdrawalSettingsViewModel : CommonViewModel() {
         // agent and policy ids.
         launchOnResult(
             block = { mService.api2311(it) },
-            onNext = {
+            success = {
                 queryScaleRangeData.value = it.data
             }, params = mutableMapOf("agentId" to agentId, "policyId" to policyId),
-            requestDisplay = RequestDisplay.ONLY_SHOW_ERROR, retryBlock = {
+            requestDisplay = RequestDisplay.ONLY_SHOW_ERROR, retry = {
                 queryScaleRange(agentId, policyId)
             })
     }
@@ -47,7 +47,7 @@ class WithdrawalSettingsViewModel : CommonViewModel() {
         launchOnResult(
             block = {
                 mService.api2308(it)
-            }, onNext = {
+            }, success = {
                 updateSettingsData.call()
             }, params = mutableMapOf(
                 "agentId" to agentId, "policyId" to policyId, "singleAmount" to amount

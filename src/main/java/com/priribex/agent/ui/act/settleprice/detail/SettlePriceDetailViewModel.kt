@@ -14,10 +14,10 @@ class SettlePriceDetailViewModel : CommonViewModel() {
 
     fun getDataInfo(policyId: String, agentId: String) {
         launchOnResult(
-            api = {
+            block = {
                 mService.api1004(it)
             },
-            onSuccess = {
+            success = {
                 dataInfoLiveData.value = it.data
             },
             params = mutableMapOf(

@@ -62,9 +62,9 @@ class ChannelTerminalViewModel : CommonViewModel() {
                 // Posted as a single event so a page result is delivered once, not replayed to a
                 // new observer.
                 channelTerminalData.value = it.data
-            }, otherRequest = map,
+            }, params = map,
             requestDisplay = display,
-            retryBlock = {
+            retry = {
                 getChannelTerminalData(
                     pageNum, pageSize,
                     type, policyId,

@@ -47,7 +47,7 @@ class TerminalDetailViewModel : CommonViewModel() {
                         terminalAppraisalLiveData.value = response.data as? TerminalAppraisalInfoBean?
                     }
                 },
-                onError = {
+                reTry = {
                     // retry the whole request
                     getTerminalDetailInfo(sn, prefix)
                 }

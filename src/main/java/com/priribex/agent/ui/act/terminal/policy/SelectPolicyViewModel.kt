@@ -14,13 +14,13 @@ class SelectPolicyViewModel :CommonViewModel(){
             {
                 policyLiveData.value = it.data
             },
-            param = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 // The agent id is read from shared preferences on each call; if it is absent, that
                 // value is sent as is.
                 put("agentId", SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
                 put("type", "1")
             },
-            lastRequest = {
+            retry = {
                 getPolicyList()
             }
         )

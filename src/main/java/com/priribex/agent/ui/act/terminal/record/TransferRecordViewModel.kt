@@ -27,7 +27,7 @@ class TransferRecordViewModel : CommonViewModel() {
             },
             params = map,
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            failNoVack={
+            failedResponse={
                 getTransferRecordData(pageNum, pageSize, type, date,isTransfer, false)
             }
         )

@@ -32,11 +32,11 @@ class SelectTerminalViewModel : CommonViewModel() {
         // map keys are the field names sent to api1204. The SN range and posList are passed
         // through unchecked.
         launchOnResult<AgentPosSpaceListBean>(
-            doRequestBlock = {
+            block = {
                 delay(400)
                 mService.api1204(it)
             },
-            onResult = {
+            success = {
                 spaceTerminalData.value = it.data
             },
             params = mutableMapOf<String, Any?>(
@@ -55,14 +55,14 @@ class SelectTerminalViewModel : CommonViewModel() {
         // doAgainBlock reruns the whole call with the same agentId and policyId, so a retry sends
         // the same params again.
         launchOnResult<AgentTerminalRegionBean>(
-            doRequestBlock = {
+            block = {
                 mService.api1205(it)
             },
-            onResult = {
+            success = {
                 selectTerminalData.value = it.data
             },
             params = params,
-            doAgainBlock = {
+            retry = {
                 getSelectTerminalData(agentId, policyId)
             }
         )

@@ -39,11 +39,11 @@ class TerminalSelectViewModel : CommonViewModel() {
         }
         val map = mutableMapOf("agentId" to agentId, "policyId" to policyId, "policyType" to policyType, "startSn" to startSn, "endSn" to endSn)
         launchOnResult(
-            reqBlock = {
+            block = {
                 delay(300)
                 mService.api1205(it)
             },
-            resultBlock = {
+            success = {
                 querySpaceLiveData.value = it.data
             },
             params = map,
@@ -62,14 +62,14 @@ class TerminalSelectViewModel : CommonViewModel() {
         // Both queries go to api1205 and differ only in the map keys: pageNum and pageSize here,
         // startSn and endSn in querySpaceData.
         launchOnResult(
-            reqBlock = {
+            block = {
                 if (!isSmart) delay(300)
                 mService.api1205(it)
             },
-            resultBlock = {
+            success = {
                 queryCustomLiveData.value = it.data
             },
-            failBlock = {
+            failedResponse = {
                 it?.let { msg -> toast(msg) }
             },
             params = map,

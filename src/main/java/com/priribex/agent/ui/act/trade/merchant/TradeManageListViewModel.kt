@@ -36,9 +36,9 @@ class TradeManageListViewModel : CommonViewModel() {
         }
         launchOnResult(
             block = { mService.api1502(it) },
-            resultCall = { tradeManageListData.value = it.data },
+            success = { tradeManageListData.value = it.data },
             requestDisplay = requestDisplay,
-            data = mutableMapOf(
+            params = mutableMapOf(
                 "pageNum" to pageNum,
                 "pageSize" to pageSize,
                 "agentId" to agentId,
@@ -50,7 +50,7 @@ class TradeManageListViewModel : CommonViewModel() {
                 "endDate" to endDate,
                 "currentAgentId" to currentAgentId,
             ),
-            retryCall = {
+            retry = {
                 getTradeManageListData(
                     pageNum,
                     pageSize,

@@ -27,12 +27,12 @@ class DebtDetailsViewModel : CommonViewModel() {
             // SingleLiveEvent delivers each result once, so a page is not appended again when the
             // observer resubscribes.
             debtDetailsListData.value = it.data
-        }, map = mutableMapOf(
+        }, params = mutableMapOf(
             "orderId" to adjustId,
             "pageNum" to pageNum,
             "pageSize" to pageSize
-        ), isShowDialog = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            retryFun = {
+        ), requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
+            retry = {
                 getDebtDetailsList(adjustId, pageNum, pageSize, false)
             })
 }

@@ -41,8 +41,8 @@ class DebtMerchantListViewModel : CommonViewModel() {
             { mService.api2012(it) },
             { merchantListData.value = it.data },
             params = params,
-            displayRequest = displayStatus,
-            retryFun = { getMerchantList(createId, state, merchantKey,endDate, pageNum, pageSize, false) }
+            requestDisplay = displayStatus,
+            retry = { getMerchantList(createId, state, merchantKey,endDate, pageNum, pageSize, false) }
         )
     }
 }

@@ -38,11 +38,11 @@ class ServiceListViewModel: CommonViewModel() {
 
         // 执行 API 请求
         launchOnResult(
-            convert = { mService.api2011(this) },
+            block = { mService.api2011(this) },
             success = { serviceListData.value = it.data },
-            display = display,
-            body = params,
-            onRetry = { getServiceList(agentName, pageNum, pageSize, false) },
+            requestDisplay = display,
+            params = params,
+            retry = { getServiceList(agentName, pageNum, pageSize, false) },
         )
     }
 }

@@ -29,7 +29,7 @@ class ExpenditureDetailsViewModel : CommonViewModel() {
             it.data?.let {
                 expenditureDetailsLiveData.value = it
             }
-        }, params = map, showType = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE, retry = {
+        }, params = map, requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE, retry = {
             getExpenditureDetails(pageNum, pageSize, isSmartRefresh, agentName, startDate, endDate)
         })
     }

@@ -104,7 +104,7 @@ class WithdrawRecordActivity :BaseActivity<WithdrawRecordViewModel,ActivityWithd
             bind?.apply {
                 // The name line is only set when a card number exists; a recycled row may
                 // otherwise keep an earlier row's text.
-                if(item.cardNo!=null) tvName.text=SharedPrefsUtil.getInstance().getStringValue("sp_name_secret") + "(尾号 ${formatCardEnd4(item.cardNo)})"
+                if(item.cardNo!=null) tvName.text=SharedPrefsUtil.getInstance().getStringValue("sp_name_secret") + "(尾号 ${item.cardNo.formatCardEnd4()})"
                 tvTime.text=toDateStr(toDateLong(item.createTime, "yyyyMMddHHmmss"), "yyyy-MM-dd HH:mm")
                 // States 1 and 2 both show as in progress and 10 and 11 both as failed; any other
                 // value shows an unknown-status label.

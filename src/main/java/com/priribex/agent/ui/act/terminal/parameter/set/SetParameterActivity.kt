@@ -298,7 +298,7 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
                 DialogUtil.showCommonDialog(
                     this,
                     "是否继续设置参数",
-                    onCommit = {
+                    confirmCallBack = {
                         val mList = mutableListOf<MutableMap<String, String?>>()
                         mList.add(
                             mutableMapOf(

@@ -23,14 +23,14 @@ class SetParameterViewModel : CommonViewModel() {
         // The request lambda repeats the same call with the same policyId when a retry is
         // requested.
         launchOnResult(
-            block1 = {
+            block = {
                 mService.api1007(it)
             },
             success = {
                 feeDataLiveData.value = it.data
             },
             params = params,
-            request = {
+            retry = {
                 getFeeData(policyId)
             })
     }
@@ -63,16 +63,16 @@ class SetParameterViewModel : CommonViewModel() {
         params["simItemId"] = simItemId
         params["rates"] = rates
         launchOnResult(
-            block1 = {
+            block = {
                 mService.api1209(it)
             },
             success = {
                 agentFreeRate.value = it.data
             },
             params = params,
-            request = {
+            retry = {
                 setAgentFreeRate(type, policyId, depositId, snList, simItemId, rates)
             },
-            showDialog = RequestDisplay.DIALOG)
+            requestDisplay = RequestDisplay.DIALOG)
     }
 }

@@ -52,7 +52,7 @@ class PriceChangeSelectViewModel : CommonViewModel() {
             { priceChangeSelectData.value = it.data },
             block = map,
             requestDisplay = requestDisplay,
-            retryFun = {
+            retry = {
                 getPriceChangeSelect(
                     pageNum, pageSize, agentId, type, policyId, startTime, endTime,
                     startSn, endSn, param, key, false

@@ -24,11 +24,11 @@ class PriceChangeViewModel : CommonViewModel() {
             {
                 feeDataLiveData.value = it.data
             },
-            param = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 // A null policyId is still put into the map as a null value.
                 put("policyId", policyId)
             },
-            lastRequest = {
+            retry = {
                 getFeeData(policyId)
             }
         )
@@ -50,13 +50,13 @@ class PriceChangeViewModel : CommonViewModel() {
                 // Only success is signalled; observers get an empty string, not response data.
                 requestModifyParamsData.value = ""
             },
-            param = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("sn", sn)
                 put("policyId", policyId)
                 // Each rates entry is a string map sent as one element of the rates array.
                 put("rates", rates)
             },
-            dialogShow = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

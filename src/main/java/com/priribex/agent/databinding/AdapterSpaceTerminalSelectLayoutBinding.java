@@ -1,0 +1,80 @@
+package com.priribex.agent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.agent.R;
+
+/**
+ * Binding for adapter_space_terminal_select_layout; fields reference views of that layout and are fixed after
+ * construction.
+ */
+public abstract class AdapterSpaceTerminalSelectLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View viewLine;
+
+  /**
+   * The subclass passes the views in this order, taken from its bindings array.
+   */
+  protected AdapterSpaceTerminalSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, TextView tvName, View viewLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
+    this.tvName = tvName;
+    this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static AdapterSpaceTerminalSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Defaults the binding component so callers only supply the inflater and parent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSpaceTerminalSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only provides layout params and the view is not added to it.
+    return ViewDataBinding.<AdapterSpaceTerminalSelectLayoutBinding>inflateInternal(inflater, R.layout.adapter_space_terminal_select_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterSpaceTerminalSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSpaceTerminalSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Parent is null and attach is false, so the caller must attach the returned root.
+    return ViewDataBinding.<AdapterSpaceTerminalSelectLayoutBinding>inflateInternal(inflater, R.layout.adapter_space_terminal_select_layout, null, false, component);
+  }
+
+  @NonNull
+  public static AdapterSpaceTerminalSelectLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSpaceTerminalSelectLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Requires a root view from adapter_space_terminal_select_layout, otherwise the cast fails.
+    return (AdapterSpaceTerminalSelectLayoutBinding)bind(component, view, R.layout.adapter_space_terminal_select_layout);
+  }
+}
