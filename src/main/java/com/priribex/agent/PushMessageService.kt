@@ -76,7 +76,7 @@ class PushMessageService : JPushMessageService() {
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(TextNoticeDialog(act, content).apply {
-                    this.setOnConfirm{
+                    this.onConfirm = {
                         onNoticeConfirm(extra)
                     }
                 })
@@ -98,7 +98,7 @@ class PushMessageService : JPushMessageService() {
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(ImageNoticeDialog(act, content).apply {
-                    this.setOnConfirm{
+                    this.onConfirm = {
                         onNoticeConfirm(extra)
                     }
                 })

@@ -5,4 +5,5 @@ package com.priribex.agent.bean
  */
 class WithDrawData {
     var list: MutableList<WithDrawItem>? = null
+    var isSmartRefresh: Boolean = false
 }

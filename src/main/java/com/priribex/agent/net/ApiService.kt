@@ -107,7 +107,7 @@ interface ApiService {
 
     @Multipart
     @POST("api_007")
-    suspend fun api007(@Part idPicture: MultipartBody.Part?, @Part params: MultipartBody.Part?): ApiResponse<AuthUploadIDCardBean?>?
+    suspend fun api007(@Part idPicture: MultipartBody.Part?, @Part params: MultipartBody.Part?): ApiResponse<AuthUploadIDCardBean>
 
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("api_1401")

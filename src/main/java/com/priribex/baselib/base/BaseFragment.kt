@@ -213,14 +213,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      */
     protected open fun goLoginActivity() {
         val activity = activity
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             activity.goLoginActivity()
         }
     }
 
     protected open fun goMainActivity(from : Int = 0){
         val activity = activity
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             activity.goMainActivity(from)
         }
     }

@@ -60,7 +60,7 @@ class StartActivity : BaseActivity<StartViewModel, ActivityStartBinding>() {
      * 延时后自动登录，否则进入登录页
      */
     private fun startCount() {
-        startCount(1000, action = {
+        startCount(1000, onFinish = {
             val isRemember =
                 SharedPrefsUtil.getInstance().getBooleanValue("sp_remember_pass")
             if (SharedPrefsUtil.getInstance().getStringValue("sp_token")

@@ -95,8 +95,8 @@ class ChannelTerminalView(context: Context) : PartShadowPopupView(context) {
             // Only jumpType "2" shows the agent name row; with any other value the field stays as
             // the layout sets it, yet OK still reads its text into agentName.
             if (jumpType == "2") {
-                visibleOrGone(tvAgentName, true)
-                visibleOrGone(etAgentName, true)
+                tvAgentName.visibleOrGone(true)
+                etAgentName.visibleOrGone(true)
             }
 
             // A tap on the content background closes the soft keyboard.

@@ -11,7 +11,8 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.priribex.agent.R
-import com.priribex.agent.net.ConstantsKt
+import com.priribex.agent.net.AGREEMENT
+import com.priribex.agent.net.KPOSHOUSEKEEPER
 import com.priribex.agent.ui.act.web.WebViewActivity
 import com.priribex.baselib.utils.SharedPrefsUtil
 
@@ -41,7 +42,7 @@ class PrivacyPopupView(context: Context) : CenterPopupView(context) {
             override fun onClick(widget: View) {
                 context.startActivity(
                     Intent(context, WebViewActivity::class.java)
-                        .putExtra("url", ConstantsKt.KPOSHOUSEKEEPER)
+                        .putExtra("url", KPOSHOUSEKEEPER)
                         .putExtra("title", "隐私政策")
                 )
             }
@@ -61,7 +62,7 @@ class PrivacyPopupView(context: Context) : CenterPopupView(context) {
             override fun onClick(widget: View) {
                 context.startActivity(
                     Intent(context, WebViewActivity::class.java)
-                        .putExtra("url", ConstantsKt.AGREEMENT)
+                        .putExtra("url", AGREEMENT)
                         .putExtra("title", "服务协议")
                 )
             }

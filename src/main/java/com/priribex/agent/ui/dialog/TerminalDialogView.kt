@@ -39,7 +39,7 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
         this.type = type
     }
 
-    override fun getDialogType(): Int {
+    override val dialogType: Int get() {
         return 1
     }
 
@@ -53,14 +53,14 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
             binding?.llAssociatedMerchants?.visibleOrGone(true)
             "关联商户"
         }
-        setTitleText(title)
-        setConfirmText("关闭")
+        titleText = title
+        confirmText = "关闭"
         super.onCreate()
         // initData runs after super.onCreate has finished.
         initData()
     }
 
-    override fun getContentView(): View = binding?.root ?: View(context)
+    override val contentView: View get() = binding?.root ?: View(context)
 
     private fun initData() {
         // The fields are filled only if setDialogBean was called before onCreate; a bean set later

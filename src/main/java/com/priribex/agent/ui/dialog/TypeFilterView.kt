@@ -44,7 +44,7 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
         findViewById<RecyclerView>(R.id.recyclerView).adapter = typeAdapter
         // The adapter shows the same bean instances as typeList, so the edits made by reset and
         // item taps are what onConfirm later receives.
-        typeAdapter.setNewData(typeList)
+        typeAdapter.setNewData(typeList.toMutableList())
 
         clickDelay(findViewById<TextView>(R.id.btn_reset)) {
             // Reset puts default rows back on their first option and clears all other rows. Only
@@ -115,7 +115,7 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
                 }
 
                 itemRecyclerView.adapter = typeAdapter
-                typeAdapter.setNewData(item.list)
+                typeAdapter.setNewData(item.list.toMutableList())
 
                 typeAdapter.setOnItemClickListener { adapter, view, position ->
                     if (item.singleRowSelect) {

@@ -50,10 +50,10 @@ open class PressTextView  : AppCompatTextView {
     }
 
     fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        getPressViewHelper().changeAlphaWhenPress = changeAlphaWhenPress
+        getPressViewHelper().setChangeAlphaWhenPress(changeAlphaWhenPress)
     }
 
     fun setChangeAlphaWhenDisable(changeAlphaWhenDisable: Boolean) {
-        getPressViewHelper().changeAlphaWhenDisable = changeAlphaWhenDisable
+        getPressViewHelper().setChangeAlphaWhenDisable(changeAlphaWhenDisable)
     }
 }

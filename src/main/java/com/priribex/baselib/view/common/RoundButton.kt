@@ -62,10 +62,10 @@ class RoundButton : AppCompatButton {
      * Takes effect on the next press change; the current alpha is not recalculated here.
      */
     fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        getPressViewHelper().changeAlphaWhenPress = changeAlphaWhenPress
+        getPressViewHelper().setChangeAlphaWhenPress(changeAlphaWhenPress)
     }
 
     fun setChangeAlphaWhenDisable(changeAlphaWhenDisable: Boolean) {
-        getPressViewHelper().changeAlphaWhenDisable = changeAlphaWhenDisable
+        getPressViewHelper().setChangeAlphaWhenDisable(changeAlphaWhenDisable)
     }
 }

@@ -21,7 +21,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
     override fun init() {
         // A successful withdrawal elsewhere posts this event; reloading here keeps the balances
         // current when the user returns, since init runs only once.
-        LiveEventBus.get("withdraw_success_back").observe(this, Observer {
+        LiveEventBus.get<String>("withdraw_success_back").observe(this, Observer {
             mViewModel.getMyAccountData()
         })
         mViewModel.myAccountData.observe(this, Observer {

@@ -39,8 +39,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ActivityBankSearchB
         BankSearchAdapter()
     }
 
-    override val replaceView: View
-        get() = mBinding.recyclerView
+    override fun getReplaceView(): View = mBinding.recyclerView
 
     override fun init() {
         mViewModel.subBankInfLiveData.observe(this@BankSearchActivity) {
@@ -76,10 +75,10 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ActivityBankSearchB
             if (isBigBank) {
                 // Head banks and sub-branches go to different event keys, so a listener for one
                 // kind never receives the other.
-                LiveEventBus.get("select_bank")
+                LiveEventBus.get<BankNameLogoBean.Bank>("select_bank")
                     .post(bean)
             } else {
-                LiveEventBus.get("select_small_bank")
+                LiveEventBus.get<BankNameLogoBean.Bank>("select_small_bank")
                     .post(bean)
             }
             finish()
@@ -139,8 +138,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ActivityBankSearchB
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bank_search
+    override fun getLayoutId(): Int = R.layout.activity_bank_search
 
     inner class BankSearchAdapter :
         BaseAdapter<BankNameLogoBean.Bank>(R.layout.adapter_bank_search_layout, mutableListOf()) {

@@ -32,7 +32,7 @@ class BankSearchViewModel : CommonViewModel() {
                     subBankInfLiveData.value = this
                 }
             },
-            params = map,
+            params = map as Map<String, Any>,
             retry = {
                 getSBankInf(isBigBank, bankName, cityCode)
             }

@@ -112,7 +112,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
                         mBinding.smartRefreshLayout.finishRefresh()
                     }
                 }
-                billAdapter.setNewData(list)
+                billAdapter.setNewData(list.toMutableList())
             } else {
                 billAdapter.addData(list)
                 if (list.size < pageSize) {
@@ -283,13 +283,13 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
             clickDelay(tvSelect) {
 
                 val view = BillSortView(this@BillActivity).apply {
-                    setBillTypeList(billTypeList)
-                    setType(filterType)
-                    setSTARTDATE(startTime)
-                    setENDDATE(endTime)
-                    setCustomTime(isCustomTime)
+                    billTypeList = this@BillActivity.billTypeList
+                    type = filterType
+                    STARTDATE = startTime
+                    ENDDATE = endTime
+                    isCustomTime = this@BillActivity.isCustomTime
                     // Applies the popup's filter and reloads from page 1. agentName is not used.
-                    setMOnBackDataListener(object : BillSortView.OnBackDataListener {
+                    mOnBackDataListener = object : BillSortView.OnBackDataListener {
                         override fun onBackDataListener(
                             agentName: String,
                             billTypeId: String,
@@ -307,7 +307,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
                             getData(isRefresh = true, isSmartRefresh = false)
                         }
 
-                    })
+                    }
                 }
                 XPopup.Builder(this@BillActivity)
                     .atView(titleView)

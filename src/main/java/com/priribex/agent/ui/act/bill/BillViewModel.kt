@@ -25,7 +25,7 @@ class BillViewModel : CommonViewModel() {
             it.data?.let {
                 // SingleLiveEvent, so the value is delivered once and not replayed on
                 // re-subscription.
-                billTypeLiveData.value = it
+                billTypeLiveData.value = it as ArrayList<BillTypeBean>
             }
         },
             params = map,

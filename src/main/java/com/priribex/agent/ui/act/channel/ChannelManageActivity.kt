@@ -38,7 +38,8 @@ class ChannelManageActivity :
      * Refresh and load-more are finished in the observer, because only it knows whether the
      * returned page was short.
      */
-    override var isNeedRefreshFinishOnSuccess: Boolean = false
+    private var isNeedRefreshFinishOnSuccess: Boolean = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
     override fun getReplaceView(): View = mBinding.recyclerView
     /**
@@ -88,20 +89,20 @@ class ChannelManageActivity :
         titleView.init(this, "渠道管理")
         titleView.setTvRightText("筛选")
         titleView.setRightClick(object : TitleView.ITitleRightClick {
-            override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+            override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                 val builder = XPopup.Builder(this@ChannelManageActivity)
                     .popupPosition(PopupPosition.Right)//右边
                     .autoFocusEditText(false)
                 // The popup is seeded with the current filters so it reopens with what the user
                 // chose last.
                 val channelManageView = ChannelManageView(this@ChannelManageActivity)
-                channelManageView.setStartDate(startDate)
-                channelManageView.setEndDate(endDate)
-                channelManageView.setAccState(accState)
-                channelManageView.setSetTax(isSetTax)
-                channelManageView.setMobile(mobile)
-                channelManageView.setAgentName(agentName)
-                channelManageView.setOnPopupCommitListener(object :
+                channelManageView.startDate = startDate
+                channelManageView.endDate = endDate
+                channelManageView.accState = accState
+                channelManageView.isSetTax = isSetTax
+                channelManageView.mobile = mobile
+                channelManageView.agentName = agentName
+                channelManageView.onPopupCommitListener = (object :
                     ChannelManageView.OnPopupCommitListener {
                     override fun onPopupCommitListener(
                         start: String,

@@ -29,7 +29,7 @@ class InfoSupplyActivity : BaseActivity<InfoSupplyViewModel, ActivityInfoSupplyB
             // The isFront flag on each upload result picks which path and preview it updates. A
             // later upload for the same side replaces the earlier one.
             uploadFileLiveData.observe(this@InfoSupplyActivity) {
-                if (it.isFront) {
+                if (it!!.isFront) {
                     frontPath = it.imgPath
                     GlideUtils.loadImage(mBinding.ivFront, it.imgPath)
                 } else {
@@ -41,7 +41,7 @@ class InfoSupplyActivity : BaseActivity<InfoSupplyViewModel, ActivityInfoSupplyB
                 DialogUtil.showCommonDialog(this@InfoSupplyActivity, "资质审核成功", false, true) {
                     // The broadcast lets other screens listening on this key refresh their
                     // real-name status before this screen closes.
-                    LiveEventBus.get("real_name_status").post("")
+                    LiveEventBus.get<String>("real_name_status").post("")
                     finish()
                 }
             }

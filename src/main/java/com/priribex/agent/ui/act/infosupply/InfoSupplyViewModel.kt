@@ -56,8 +56,8 @@ class InfoSupplyViewModel : CommonViewModel() {
                 infoSupplyLiveData.call()
             },
             params = mutableMapOf(
-                "backPath" to backPath,
-                "frontPath" to frontPath
+                "backPath" to backPath!!,
+                "frontPath" to frontPath!!
             ),
             requestDisplay = RequestDisplay.DIALOG
         )
@@ -101,7 +101,7 @@ class InfoSupplyViewModel : CommonViewModel() {
                 {
                     // The response does not say which side was uploaded, so isFront is stamped
                     // onto the bean for the observer; if data is null, null is posted unchanged.
-                    uploadFileLiveData.value = it.data.apply { this?.front = isFront }
+                    uploadFileLiveData.value = it.data.apply { this?.setFront(isFront) }
                 }, requestDisplay = RequestDisplay.DIALOG
             )
         }

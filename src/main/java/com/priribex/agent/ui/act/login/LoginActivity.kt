@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_login
 
-    override fun getReplaceView(): View = getMBinding().llMain
+    override fun getReplaceView(): View = mBinding.llMain
 
     override fun setImmersionBar(color: Int, isDarkFont: Boolean, viewId: Int?, isSystemWindows: Boolean) {
         super.setImmersionBar(R.color.transparent, isDarkFont, viewId, isSystemWindows)
@@ -37,21 +37,21 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun init() {
         //发送手机号通知登录页显示
         LiveEventBus.get("send_login_phone", String::class.java).observe(this) {
-            getMBinding().etMobile.setText(it)
-            getMBinding().etPassword.setText("")
+            mBinding.etMobile.setText(it)
+            mBinding.etPassword.setText("")
         }
         //显示隐私协议
         setPrivacy()
-        getMViewModel().loginData.observe(this) {
+        mViewModel.loginData.observe(this) {
             setJPushAlias() //设置别名
             SharedPrefsUtil.getInstance().putValue("sp_remember_pass", true)
             SharedPrefsUtil.getInstance()
-                .putValue("sp_login_password", getMBinding().etPassword.text.toString())
+                .putValue("sp_login_password", mBinding.etPassword.text.toString())
             startActivity(Intent(this@LoginActivity, MainActivity::class.java))
             finish()
         }
 
-        getMBinding().run {
+        mBinding.run {
             etMobile.setText(SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile", "", "sp_not_clear_name"))
             tvRegister.clickDelay {
                 startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             })
 
             btnLogin.clickDelay {
-                getMViewModel().userLogin(etMobile.text.toString(), etPassword.text.toString(), ivProtocol.isSelected)
+                mViewModel.userLogin(etMobile.text.toString(), etPassword.text.toString(), ivProtocol.isSelected)
             }
             ivProtocol.isSelected = true
             ivProtocol.setOnClickListener {
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     //隐私协议
     private fun setPrivacy() {
-        getMBinding().apply {
+        mBinding.apply {
             val spannablePrivacy = SpannableStringBuilder()
             val privacy1 = "我已阅读并同意《服务协议》及《隐私政策》"
             spannablePrivacy.append(privacy1)

@@ -44,7 +44,7 @@ class LoginViewModel : CommonViewModel() {
         launchOnResult(
             block = {
                 delay(300)
-                getMService().run {
+                mService.run {
                     api046(it)
                 }
             },

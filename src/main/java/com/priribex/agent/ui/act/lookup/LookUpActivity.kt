@@ -26,7 +26,8 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
      * Results arrive through the observer below, which ends the refresh and load-more states
      * itself.
      */
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     private val lookUpAdapter by lazy { LookUpAdapter() }
 
@@ -34,11 +35,11 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
     private var pageNum = 1
     private var adjustType = "10"//1:扣款 10:补款
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        mBinding.smartRefreshLayout
 
-    override val replaceView: View
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): View =
+        mBinding.smartRefreshLayout
 
     override fun init() {
         mViewModel.lookUpLiveData.observe(this, {
@@ -54,7 +55,7 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
                 } else if (mBinding.smartRefreshLayout.isRefreshing) {
                     mBinding.smartRefreshLayout.finishRefresh()
                 }
-                lookUpAdapter.setNewData(it)
+                lookUpAdapter.setNewData(it.toMutableList())
             } else {
                 // Later pages are appended. A page shorter than pageSize marks the end of the
                 // list.
@@ -116,7 +117,7 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
                             // the new range and reloads from page 1.
                             it.startDate = startDate
                             it.endDate = endDate
-                            it.setOnPopupCommitListener(object :
+                            it.onPopupCommitListener = object :
                                 LookUpView.OnPopupCommitListener {
                                 override fun onPopupCommitListener(
                                     startDate1: String,
@@ -127,7 +128,7 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
                                     getData(true, false)
                                 }
 
-                            })
+                            }
                         }
                     )
                     .show()

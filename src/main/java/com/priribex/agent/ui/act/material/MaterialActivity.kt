@@ -115,7 +115,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 GlideUtils.loadImage(
                     ivImage,
                     item.imageurl,
-                    GlideUtils.getOptionsNormal()
+                    GlideUtils.optionsNormal
                 )
             }
         }

@@ -35,7 +35,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, ActivityMaterialDet
             init(this@MaterialDetailActivity, "素材分享")
             setTvRightText("分享")
             setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     // Storage permissions are asked for on every share tap; nothing is saved or
                     // shared unless all of them are granted.
                     PermissionX.init(this@MaterialDetailActivity)
@@ -70,7 +70,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, ActivityMaterialDet
                 GlideUtils.loadImage(
                     mBinding.ivBigImage,
                     this,
-                    GlideUtils.getOptionsNormal()
+                    GlideUtils.optionsNormal
                 )
             }
         }

@@ -30,7 +30,8 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
      * Refresh is finished here from the list size instead of on every success, so the no-more-data
      * state is not overwritten.
      */
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
     private val mAdapter by lazy { MerchantAdapter() }
     private var pageSize=20
     private var pageNum=1
@@ -65,7 +66,7 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
                 }
                  // Page 1 replaces the list, so a new search or pull-to-refresh never shows stale
                  // rows.
-                 mAdapter.setNewData(it.list!!)
+                 mAdapter.setNewData(it.list!!.toMutableList())
             } else {
                 // Later pages append; a short page marks the end, a full page just stops the
                 // spinner.

@@ -15,11 +15,11 @@ import com.priribex.baselib.utils.toast
  */
 class MerchantSearchActivity :
     BaseActivity<MerchantSearchViewModel, ActivityMerchantSearchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_merchant_search
+    override fun getLayoutId(): Int =
+        R.layout.activity_merchant_search
 
-    override val replaceView: LinearLayout
-        get() = mBinding.llMain
+    override fun getReplaceView(): LinearLayout =
+        mBinding.llMain
 
     override fun init() {
         mViewModel.merchantSearchData.observe(this, {

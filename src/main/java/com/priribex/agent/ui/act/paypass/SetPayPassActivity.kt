@@ -13,10 +13,8 @@ import com.priribex.baselib.utils.formatPhone
  * 设置支付密码
  */
 class SetPayPassActivity : BaseActivity<SetPayPassViewModel, ActivitySetPayPassBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_set_pay_pass
-    override val replaceView: View
-        get() = mBinding.llMain
+    override fun getLayoutId(): Int = R.layout.activity_set_pay_pass
+    override fun getReplaceView(): View = mBinding.llMain
 
     override fun init() {
         mViewModel.codeData.observe(this, {

@@ -57,8 +57,8 @@ class UpdatePayPassViewModel : CommonViewModel() {
         },{
             updatePayPassLiveData.value=false
         }, mutableMapOf(
-            "oldPassword" to oldPass,
-            "newPassword" to newPassword
+            "oldPassword" to oldPass!!,
+            "newPassword" to newPassword!!
             ),RequestDisplay.DIALOG)
     }
 

@@ -31,7 +31,8 @@ import com.priribex.baselib.utils.toDateStr
 
 class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
 
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     private val profitAdapter by lazy {
         ProfitAdapter()
@@ -102,9 +103,9 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
         getData(true, false)
         mBinding.apply {
             titleView.init(this@ProfitActivity, "收益明细")
-            titleView.tvRightText = "筛选"
-            titleView.rightClick = object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+            titleView.setTvRightText("筛选")
+            titleView.setRightClick(object : TitleView.ITitleRightClick {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     val view = ProfitView(this@ProfitActivity)
                     // The popup gets type 1 for 分润 and type 2 for 返现, plus the current filters so
                     // they appear pre-filled.
@@ -141,7 +142,7 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
                         .asCustom(view)
                         .show()
                 }
-            }
+            })
 
             recyclerView.adapter = profitAdapter
             tvFen.isSelected = true

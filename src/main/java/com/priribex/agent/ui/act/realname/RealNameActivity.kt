@@ -33,7 +33,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
         mViewModel.realNameLiveData.observe(this) {
             // Posted before the outcome is checked, so listeners hear about every attempt, success
             // or failure.
-            LiveEventBus.get("real_name_status").post("")
+            LiveEventBus.get<String>("real_name_status").post("")
             if (it.isSuccess) {
                 // Success stores auth state "3" and the entered name; failure stores "10" and
                 // leaves the stored name and card untouched.

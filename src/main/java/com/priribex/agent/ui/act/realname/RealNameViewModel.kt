@@ -139,7 +139,7 @@ class RealNameViewModel : CommonViewModel() {
                 uploadFileLiveData.value = it.data?.apply {
                     // The response does not say which side was uploaded, so the caller's isFront
                     // is stamped on it for observers.
-                    front = isFront
+                    setFront(isFront)
                 }
             }, requestDisplay = RequestDisplay.DIALOG)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.priribex.agent.R
 import com.priribex.agent.databinding.ActivityRegisterBinding
-import com.priribex.agent.net.ConstantsKt
+import com.priribex.agent.net.AGREEMENT
 import com.priribex.agent.ui.act.web.WebViewActivity
 import com.priribex.baselib.base.BaseActivity
 import com.priribex.baselib.utils.DialogUtil
@@ -28,7 +28,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         mViewModel.registerData.observe(this) {
             // The phone number is read from the field when the success event arrives, not when the
             // request went out, so edits made meanwhile are what gets posted.
-            LiveEventBus.get("send_login_phone").post(mBinding.etMobile.text.toString())
+            LiveEventBus.get<String>("send_login_phone").post(mBinding.etMobile.text.toString())
             // The dialog's confirm button is the only path here that closes the screen after a
             // successful registration.
             DialogUtil.showCommonDialog(this, "恭喜您，账号注册成功", false, true,
@@ -66,7 +66,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 startActivity(
                     Intent(this@RegisterActivity, WebViewActivity::class.java)
                         .putExtra("title", "服务协议")
-                        .putExtra("url", ConstantsKt.AGREEMENT)
+                        .putExtra("url", AGREEMENT)
                 )
             }
 

@@ -1,7 +1,7 @@
 package com.priribex.agent.ui.act.register
 
 import com.priribex.agent.base.CommonViewModel
-import com.priribex.agent.net.ConstantsKt
+import com.priribex.agent.net.MessageType
 import com.priribex.baselib.base.entity.SingleLiveEvent
 import com.priribex.baselib.base.view.RequestDisplay
 import com.priribex.baselib.utils.hasNull
@@ -29,12 +29,12 @@ class RegisterViewModel : CommonViewModel() {
 
         launchOnResult(
             block = {
-                mService.api002(this)
+                mService.api002(it)
             }, success = {
                 codeData.call()
             }, requestDisplay = RequestDisplay.DIALOG, params = mutableMapOf<String, String>().also {
                 it["mobile"] = mobile
-                it["type"] = ConstantsKt.MessageType.REGISTER.type
+                it["type"] = MessageType.REGISTER.type
             })
 
 
@@ -70,14 +70,14 @@ class RegisterViewModel : CommonViewModel() {
 
         launchOnResult(
             block = {
-                mService.api023(this)
+                mService.api023(it)
             }, success = {
                 registerData.call()
             }, requestDisplay = RequestDisplay.DIALOG, params = mutableMapOf<String, String>().also {
                 it["mobile"] = mobile
                 // Uses the same register message type as getCode, so the server can match the code
                 // to this sign-up.
-                it["type"] = ConstantsKt.MessageType.REGISTER.type
+                it["type"] = MessageType.REGISTER.type
                 it["code"] = code
                 it["password"] = password
                 it["InvitationCode"] = InvitationCode

@@ -47,7 +47,8 @@ class SelectAgentActivity : BaseActivity<SelectAgentViewModel, ActivitySelectAge
      * Refresh and load-more are finished by the list observer, because only it knows whether a
      * page was the last one.
      */
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
 
     override fun init() {

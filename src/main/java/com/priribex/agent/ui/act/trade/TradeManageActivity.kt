@@ -29,7 +29,8 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
      * Keeps the base class from ending the refresh on success; the observer ends refresh and
      * load-more itself, based on page size.
      */
-    override var isNeedRefreshFinishOnSuccess: Boolean = false
+    private var isNeedRefreshFinishOnSuccess: Boolean = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     private val tradeManageAdapter : TradeManageAdapter by lazy { TradeManageAdapter() }
     private var pageSize: Int = 20

@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 .getInstance()
                 .apkUrl(it.url)
                 .updateConfig(UpdateConfig().apply {
-                    showNotification = true
+                    isShowNotification = true
                     alwaysShowDownLoadDialog = true
                     // Only an isForced value of exactly 1 makes the update mandatory; any other
                     // value allows it to be dismissed.

@@ -18,7 +18,7 @@ class HomeViewModel : CommonViewModel() {
     /**
      * Created lazily on first access; SingleLiveEvent delivers each value as a one-off event.
      */
-    val mainData by lazy { SingleLiveEvent<MutableMap<String, Any>>() }
+    val mainData by lazy { SingleLiveEvent<MutableMap<String, Any?>>() }
     val updateAppLiveData = SingleLiveEvent<UpdateApkBean>()
 
     /**

@@ -45,7 +45,7 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
     }
 
     override fun getReplaceView(): View {
-        return getMBinding().smartRefreshLayout
+        return mBinding.smartRefreshLayout
     }
 
     override fun onResume() {
@@ -122,13 +122,13 @@ class ProfitFragment : BaseFragment<ProfitViewModel, FragmentProfitBinding>() {
                             HomeProfitView(it).apply {
                                 // Passes the current policy id so the popup can show the active
                                 // selection when it opens.
-                                setPolicyList(policyList)
-                                setPolicyId(policyId)
-                                setOnPopupCommitListener(object : HomeProfitView.OnPopupCommitListener{
+                                this.policyList = this@ProfitFragment.policyList
+                                this.policyId = this@ProfitFragment.policyId
+                                onPopupCommitListener = (object : HomeProfitView.OnPopupCommitListener{
                                     override fun onPopupCommitListener(policyIds: String) {
                                         // The new policy ids are kept and sent again on every
                                         // later reload, including resume and refresh.
-                                        policyId = policyIds
+                                        this@ProfitFragment.policyId = policyIds
                                         mViewModel.getProfitData(false, false, year, month, day, policyId)
                                     }
 

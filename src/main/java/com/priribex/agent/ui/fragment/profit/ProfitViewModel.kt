@@ -58,6 +58,6 @@ class ProfitViewModel : CommonViewModel() {
         )
         launchOnResult({ mService.api1005(params) }, {
             policyListData.value = it.data
-        }, null, params, loadState)
+        }, {}, params, loadState)
     }
 }

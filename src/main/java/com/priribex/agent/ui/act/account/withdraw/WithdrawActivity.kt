@@ -27,6 +27,12 @@ import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.utils.toast
 import org.json.JSONObject
 
+/**
+ * Intent extra key for the wallet withdraw jump type; sender and receiver must use this exact
+ * string.
+ */
+const val WALLET_WITHDRAW_JUMP_TYPE = "jumpType"//钱包提现跳转类型
+
 class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding>() {
 
     /**
@@ -231,13 +237,13 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                         postDialog = CallBackSpaDialogFragment1.newInstance(
                             "温馨提示：",
                             dialogContent, "cash_tip"
-                        ).apply { isXyState = false }
+                        ).apply { xyState = false }
                     } else {
                         postDialog = CallBackSpaDialogFragment1.newInstance(
                             "温馨提示：",
                             dialogContent, "cash_tip", true
                         ).apply {
-                            isXyState = true
+                            xyState = true
                         }
 
 

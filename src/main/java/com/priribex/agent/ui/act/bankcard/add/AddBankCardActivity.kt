@@ -60,7 +60,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
             mBinding.etCode.setText("")
         }
         mViewModel.codeData.observe(this) {
-            startCount(tvGetCode = mBinding.tvGetCode)
+            startCount(textView = mBinding.tvGetCode)
         }
         mViewModel.addBakCardLiveData.observe(this){
             // The success dialog posts add_bank_card_success before closing, so other screens

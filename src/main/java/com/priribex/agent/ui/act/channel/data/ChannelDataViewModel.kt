@@ -32,12 +32,12 @@ class ChannelDataViewModel : CommonViewModel(){
             }
         },{//请求成功后回调
             channelDataData.value = it.data
-        }, null, mutableMapOf(//请求的参数
+        }, {}, mutableMapOf(//请求的参数
                 "pageNum" to pageNum,
                 "pageSize" to pageSize,
                 "agentId" to agentId,
                 "date" to date
-        ), display, { getChannelData(pageNum, pageSize, agentId, date, isDay, false) })
+        ) as Map<String, Any>, display, { getChannelData(pageNum, pageSize, agentId, date, isDay, false) })
 
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ChannelDetailViewModel : CommonViewModel() {
 
-    val channelDetailData by lazy { SingleLiveEvent<MutableMap<String, Any>>() }
+    val channelDetailData by lazy { SingleLiveEvent<MutableMap<String, Any?>>() }
 
     /**
      * Loads policy detail and tax point range together; the detail map is posted only after both
@@ -18,8 +18,8 @@ class ChannelDetailViewModel : CommonViewModel() {
      */
     fun getChannelDetailData(feeMap: MutableMap<String, Any?>, policyMap: MutableMap<String, Any?>) {
         viewModelScope.launch {
-            val flow1 = getFlow<AgentChanelDetailBean>{ mService.api1006(getParamMap(policyMap)) }
-            val flow2 = getFlow<TaxPointRangeBean>{ mService.api153(getParamMap(feeMap)) }
+            val flow1 = getFlow<AgentChanelDetailBean>{ mService.api1006(getParamMap(policyMap as Map<String, Any>)) }
+            val flow2 = getFlow<TaxPointRangeBean>{ mService.api153(getParamMap(feeMap as Map<String, Any>)) }
             startHttpResponse(
                 combine(flow1, flow2) {
                    res1, res2 ->

@@ -30,7 +30,7 @@ class SetFeeActivity :
             setFeeLiveData.observe(this@SetFeeActivity, Observer {
                 // Posted before the dialog so listeners on "set_fee_success" can refresh while
                 // this screen is still open.
-                LiveEventBus.get("set_fee_success").post("")
+                LiveEventBus.get<String>("set_fee_success").post("")
                 // Closing the dialog finishes the screen.
                 DialogUtil.showCommonDialog(
                     this@SetFeeActivity,

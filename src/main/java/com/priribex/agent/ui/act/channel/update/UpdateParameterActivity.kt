@@ -26,6 +26,11 @@ import com.priribex.baselib.utils.clickDelay
 import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.utils.toast
 
+/**
+ * Intent extra key under which callers pass a jump type to the update-parameter screen.
+ */
+const val JUMP_TYPE = "jumpType"
+
 class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, ActivityUpdateParameterBinding>() {
     /**
      * This is internal so the inner adapters can read the mode.
@@ -281,7 +286,7 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, ActivityU
                     this@UpdateParameterActivity,
                     if (jumpType == "0") "您将给该代理商设置参数，是否继续？" else "您将给该代理商修改参数，是否继续？"
                 ) {
-                    mViewModel.setOrUpdateParam(jumpType == "0", map)
+                    mViewModel.setOrUpdateParam(jumpType == "0", map as Map<String, Any>)
                 }
             }
         }
@@ -342,10 +347,10 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, ActivityU
 
                 // A null list from the server becomes an empty list, so the section shows no rows
                 // and its validation loop does nothing.
-                simCashBackAdapter.setNewData(agentMaxRateBean.simList ?: arrayListOf())
-                depositCashBackAdapter.setNewData(agentMaxRateBean.depositList ?: arrayListOf())
-                activityCashBackAdapter.setNewData(agentMaxRateBean.activityList ?: arrayListOf())
-                marketingCashBackAdapter.setNewData(agentMaxRateBean.marketingPrice ?: arrayListOf())
+                simCashBackAdapter.setNewData((agentMaxRateBean.simList ?: arrayListOf()).toMutableList())
+                depositCashBackAdapter.setNewData((agentMaxRateBean.depositList ?: arrayListOf()).toMutableList())
+                activityCashBackAdapter.setNewData((agentMaxRateBean.activityList ?: arrayListOf()).toMutableList())
+                marketingCashBackAdapter.setNewData((agentMaxRateBean.marketingPrice ?: arrayListOf()).toMutableList())
             }
         } catch (e: Exception) {
             e.message?.let { toast(it) }
@@ -356,7 +361,7 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, ActivityU
         DialogUtil.showCommonDialog(this, if (jumpType == "0") "参数设置成功" else "参数修改成功", false, true) {
             // Other screens listening on "channel_set_param" are notified before this page closes,
             // so they can refresh. The payload is an empty string.
-            LiveEventBus.get("channel_set_param").post("")
+            LiveEventBus.get<String>("channel_set_param").post("")
             finish()
         }
     }

@@ -19,7 +19,7 @@ class UpdateParameterViewModel : CommonViewModel() {
         }, params = if (agentId.hasNull()) {
             mutableMapOf("policyId" to policyId)
         } else {
-            mutableMapOf("policyId" to policyId, "agentId" to agentId)
+            mutableMapOf("policyId" to policyId, "agentId" to agentId!!)
         }, retry = { api1001(policyId, agentId) })
     }
 

@@ -66,7 +66,7 @@ class LookUpDetailActivity :
                         mBinding.smartRefreshLayout.finishRefresh()
                     }
                 }
-                lookUpDetailAdapter.setNewData(it)
+                lookUpDetailAdapter.setNewData(it.toMutableList())
             } else {
                 lookUpDetailAdapter.addData(it)
                 // A short later page is taken as the last one; a full page of exactly 20 keeps

@@ -20,13 +20,13 @@ class LookUpDetailViewModel : CommonViewModel() {
         launchOnResult({ mService.api1604(it) }, {
             // A response without data posts null as the list value to the observer.
             lookUpDetailLiveData.value = it.data?.list
-        }, null,mutableMapOf<String,String?>().apply {
+        }, {},mutableMapOf<String,String?>().apply {
             put("pageNum",pageNum)
             put("pageSize",pageSize)
             put("adjustId",adjustId)
             // agentId is read from shared preferences on every request, so it follows the
             // currently stored agent.
             put("agentId", SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
-        }, requestDisplay = requestDisplay)
+        } as Map<String, Any>, requestDisplay = requestDisplay)
     }
 }

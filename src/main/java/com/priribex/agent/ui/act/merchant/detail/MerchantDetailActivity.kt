@@ -52,7 +52,7 @@ class MerchantDetailActivity :
     private val creditCardAdapter by lazy { CreditCardSettlementAdapter() }
     private var creditCardList = mutableListOf<TerminalInfoRatesItem>()
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout = getMBinding().smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
     override fun isNeedRefreshFinishOnSuccess(): Boolean = isNeedRefreshFinishOnSuccess
 
@@ -60,13 +60,13 @@ class MerchantDetailActivity :
         this.isNeedRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
     }
 
-    override fun getReplaceView(): View = getMBinding().nestedScrollView
+    override fun getReplaceView(): View = mBinding.nestedScrollView
 
     override fun getLayoutId(): Int = R.layout.activity_merchant_detail
 
     override fun init() {
         //商户交易
-        getMViewModel().tradeListLiveData.observe(this) {
+        mViewModel.tradeListLiveData.observe(this) {
             // Page 1 replaces the list and decides the no-more state; later pages append. pageNum
             // is set by getData before each request, so this branch follows the request that
             // produced the data.
@@ -79,13 +79,13 @@ class MerchantDetailActivity :
                     // A first page shorter than pageSize means everything fit. With pageSize 20
                     // and 7 rows, both refresh and load-more are closed so the footer no longer
                     // offers more.
-                    getMBinding().smartRefreshLayout.finishRefreshWithNoMoreData()
-                    getMBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
+                    mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // A full first page may have come from a tab or day/month click rather than a
                     // pull, so refresh is only finished when the layout is actually refreshing.
-                    if (getMBinding().smartRefreshLayout.isRefreshing) {
-                        getMBinding().smartRefreshLayout.finishRefresh()
+                    if (mBinding.smartRefreshLayout.isRefreshing) {
+                        mBinding.smartRefreshLayout.finishRefresh()
                     }
                 }
                 tradeAdapter.setNewData(it.list)
@@ -96,15 +96,15 @@ class MerchantDetailActivity :
                 if (it.list!!.size < pageSize) {
                     // A short page ends paging. A page of exactly pageSize rows still allows one
                     // more load, which may come back empty.
-                    getMBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    getMBinding().smartRefreshLayout.finishLoadMore()
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
             }
         }
 
-        getMViewModel().merchantDetailLiveData.observe(this) {
-            getMBinding().let { bind ->
+        mViewModel.merchantDetailLiveData.observe(this) {
+            mBinding.let { bind ->
                 bind.tvRealName.text = it.baseInfo?.realName
                 bind.tvIdCard.text = it.baseInfo?.idCard
                 bind.tvIdCardStart.text = it.baseInfo?.expiryDateBegin
@@ -185,8 +185,8 @@ class MerchantDetailActivity :
             }
         }
         //获取数据
-        getMViewModel().getMerchantDetail(itemInfo?.customerId)
-        getMBinding().apply {
+        mViewModel.getMerchantDetail(itemInfo?.customerId)
+        mBinding.apply {
             titleView.init(this@MerchantDetailActivity, "商户详情")
 
             // Copies the label's current text, so it follows whatever the detail response last
@@ -316,9 +316,9 @@ class MerchantDetailActivity :
         pageNum = if (isRefresh) 1 else pageNum + 1
         if (isRefresh) {
             // Clears an earlier no-more state so load-more works again after a reload.
-            getMBinding().smartRefreshLayout.setNoMoreData(false)
+            mBinding.smartRefreshLayout.setNoMoreData(false)
         }
-        getMViewModel().getTradeList(
+        mViewModel.getTradeList(
             itemInfo?.customerId,
             time,
             pageNum.toString(),

@@ -19,7 +19,7 @@ class MerchantTradeViewModel : CommonViewModel() {
                     merchantTradeLiveData.value = this
                 }
             },
-            params = postData,
+            params = postData as Map<String, Any>,
             retry = {
                 getMerchantTrade(merchantId, time)
             }

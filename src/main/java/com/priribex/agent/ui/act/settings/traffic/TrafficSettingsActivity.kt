@@ -22,11 +22,9 @@ import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 
 class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, ActivityTrafficSettingsBinding>() {
 
-    override val replaceView: ScrollView
-        get() = mBinding.main
+    override fun getReplaceView(): ScrollView = mBinding.main
 
-    override val layoutId: Int
-        get() = R.layout.activity_traffic_settings
+    override fun getLayoutId(): Int = R.layout.activity_traffic_settings
 
     private var rewardCountList: List<RewardCountBean.ItemBean>? = null
     val _this by lazy { this }

@@ -86,10 +86,10 @@ class SettlePriceDetailActivity :
 
             // Null lists become empty lists, so a reload with no items clears the previous rows
             // instead of keeping them.
-            simCashBackAdapter.setNewData(it.simItems ?: ArrayList())
-            depositCashBackAdapter.setNewData(it.depositItems ?: ArrayList())
-            activityCashBackAdapter.setNewData(it.activityItems ?: ArrayList())
-            marketingCashBackAdapter.setNewData(it.marketingPrice ?: ArrayList())
+            simCashBackAdapter.setNewData(it.simItems?.toMutableList() ?: ArrayList())
+            depositCashBackAdapter.setNewData(it.depositItems?.toMutableList() ?: ArrayList())
+            activityCashBackAdapter.setNewData(it.activityItems?.toMutableList() ?: ArrayList())
+            marketingCashBackAdapter.setNewData(it.marketingPrice?.toMutableList() ?: ArrayList())
         }
         getData()
         // The title depends on jumpType and agent level: jumpType "0" with agent level "1" or "2"

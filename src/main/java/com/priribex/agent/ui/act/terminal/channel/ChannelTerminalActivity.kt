@@ -36,7 +36,9 @@ class ChannelTerminalActivity : BaseActivity<ChannelTerminalViewModel, ActivityC
      * Refresh finishing is handled by the observer below, which knows whether the page was the
      * last one.
      */
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
@@ -66,7 +68,7 @@ class ChannelTerminalActivity : BaseActivity<ChannelTerminalViewModel, ActivityC
     override fun init() {
         policyId = intent.getStringExtra("policyId")
 
-        mViewModel.getChannelTerminalData().observe(this) {
+        mViewModel.channelTerminalData.observe(this) {
             mBinding.tvTotalNum.text = "当前终端(台)：${it.total}"
             // The page number read here is the one set by the latest getData call, so page 1
             // replaces the list while later pages append to it.
@@ -124,9 +126,9 @@ class ChannelTerminalActivity : BaseActivity<ChannelTerminalViewModel, ActivityC
                     }
                 })
                 .asCustom(ChannelTerminalView(this).apply {
-                    setJumpType(jumpType)
-                    setParams(params)
-                    setOkClickListener(object : ChannelTerminalView.OnPopupCommitListener {
+                    this.jumpType = this@ChannelTerminalActivity.jumpType.orEmpty()
+                    this.params = this@ChannelTerminalActivity.params
+                    okClickListener = object : ChannelTerminalView.OnPopupCommitListener {
                         override fun onPopupCommitListener(params: TerminalQueryParams) {
                             // Applying the filter clears the keyword search so the two are not
                             // combined, then reloads from page 1.
@@ -135,7 +137,7 @@ class ChannelTerminalActivity : BaseActivity<ChannelTerminalViewModel, ActivityC
                             mBinding.searchView.setText("")
                             getData(true, false)
                         }
-                    })
+                    }
                 })
             popupView.show()
         }

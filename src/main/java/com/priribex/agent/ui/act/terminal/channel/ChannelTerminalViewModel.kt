@@ -57,12 +57,12 @@ class ChannelTerminalViewModel : CommonViewModel() {
 
         launchOnResult(
             {
-                mService.api1202(map)
+                mService.api1202(map as Map<String, String>)
             }, {
                 // Posted as a single event so a page result is delivered once, not replayed to a
                 // new observer.
                 channelTerminalData.value = it.data
-            }, params = map,
+            }, params = map as Map<String, Any>,
             requestDisplay = display,
             retry = {
                 getChannelTerminalData(

@@ -40,7 +40,7 @@ class ConfirmTerminalActivity:BaseActivity<ConfirmTerminalViewModel,ActivityConf
         mViewModel.terminalLiveData.observe(this){
             // The event is posted before the dialog so that listening screens can refresh while
             // this one waits to close.
-            LiveEventBus.get("dev_terminal_success").post("")
+            LiveEventBus.get<Any>("dev_terminal_success").post("")
             // The dialog cannot be dismissed by cancelling. The screen finishes only from its
             // callback.
             DialogUtil.showCommonDialog(this,"划拨成功",false,true){
@@ -67,7 +67,7 @@ class ConfirmTerminalActivity:BaseActivity<ConfirmTerminalViewModel,ActivityConf
                 recyclerView.adapter=spaceConfirmTerminalAdapter
                 // The Gson-parsed list is handed over as the adapter's backing data. The same list
                 // is later read back through spaceConfirmTerminalAdapter.data for submission.
-                spaceConfirmTerminalAdapter.setNewData(groupList as MutableList<AgentPosSpaceListBean.PosGroup?>?)
+                spaceConfirmTerminalAdapter.setNewData(groupList as MutableList<AgentPosSpaceListBean.PosGroup>?)
                 tvTotal.text=sum.toString()
             }else{
                 // In non-range mode, posList is a plain string list of single serial numbers

@@ -53,7 +53,7 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
         mViewModel.terminalDetailLiveData.observe(this){
             // When rates is empty, the fee views keep their previous text. The rest of the fields
             // below are still refreshed.
-            if (!ListUtils.isEmpty(it.rates)) {
+            if (!ListUtils.isEmpty(it?.rates)) {
                 // Cleared before refilling because this observer can fire more than once. Without
                 // the clear, credit-card rows would pile up.
                 vipRateList.clear()
@@ -62,7 +62,7 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
                var d: ChanelMineTerminalBean.Terminal.Rates? = null //消费类型为01的费率
                 // If several rates carry consumeType "01", the last one wins. Every other consume
                 // type goes to the credit-card list.
-                for (rate in it.rates){
+                for (rate in it!!.rates){
                     if (rate.consumeType == "01"){
                         d = rate
                     } else {
@@ -129,7 +129,7 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
         }
         //考核信息
         mViewModel.terminalAppraisalLiveData.observe(this) {
-            appraisalAdapter.setNewData(it.list)
+            appraisalAdapter.setNewData(it?.list)
         }
 
         // The request uses the sn and prefix from the intent extra. Both observers must be
@@ -208,19 +208,19 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
         // 激活状态(1.未激活 2.已激活 3.重复激活)
         mBinding.tvActiveState.text = when (bean.actState) {
             1 -> {
-                labelGrey(mBinding.tvActiveState)
+                mBinding.tvActiveState.labelGrey()
                 "未激活"
             }
             2 -> {
-                labelOrange(mBinding.tvActiveState)
+                mBinding.tvActiveState.labelOrange()
                 "已激活"
             }
             3 -> {
-                labelOrange(mBinding.tvActiveState)
+                mBinding.tvActiveState.labelOrange()
                 "重复激活"
             }
             else -> {
-                labelGrey(mBinding.tvActiveState)
+                mBinding.tvActiveState.labelGrey()
                 "未激活"
             }
         }
@@ -228,29 +228,29 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
         // 是否已经绑定(1.未绑定 2.已绑定 3.已注销)
         mBinding.tvBindState.text = when (bean.bindState) {
             1 -> {
-                labelGrey(mBinding.tvBindState)
+                mBinding.tvBindState.labelGrey()
                 "未绑定"
             }
             2 -> {
-                labelOrange(mBinding.tvBindState)
+                mBinding.tvBindState.labelOrange()
                 "已绑定"
             }
             3 -> {
-                labelGrey(mBinding.tvBindState)
+                mBinding.tvBindState.labelGrey()
                 "已注销"
             }
             else -> {
-                labelGrey(mBinding.tvBindState)
+                mBinding.tvBindState.labelGrey()
                 "未绑定"
             }
         }
 
         // 是否已经接入(1.未接入 2.已接入)
         mBinding.tvAccessState.text = if (bean.accessState == 2) {
-            labelOrange(mBinding.tvAccessState)
+            mBinding.tvAccessState.labelOrange()
             "已接入"
         } else {
-            labelGrey(mBinding.tvAccessState)
+            mBinding.tvAccessState.labelGrey()
             "未接入"
         }
 

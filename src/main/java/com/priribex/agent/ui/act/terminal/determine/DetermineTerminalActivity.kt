@@ -56,8 +56,7 @@ class DetermineTerminalActivity :
         determineTerminalAdapter.setNewData(snList)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_determine_terminal
+    override fun getLayoutId(): Int = R.layout.activity_determine_terminal
 
     inner class DetermineTerminalAdapter :
         BaseAdapter<String>(

@@ -34,12 +34,12 @@ class SelectChannelViewModel : CommonViewModel() {
         // The retry block passes false, so a retried request always uses REPLACE display even when
         // the original was a pull refresh.
         launchOnResult({
-            mService.api1303(map)
+            mService.api1303(map as Map<String, String>)
         }, {
             // A SingleLiveEvent delivers each page once, so a page is not appended a second time
             // when the observer re-subscribes.
             selectChannelData.value = it.data
-        }, null, map, display) {
+        }, {}, map as Map<String, Any>, display) {
             getSelectChannelData(
                 pageNum,
                 pageSize,

@@ -45,7 +45,7 @@ class TerminalTransferActivity :
 
         // Closes this screen when a terminal operation reports success, so the user does not land
         // back on stale selections.
-        LiveEventBus.get("dev_terminal_success").observe(this) {
+        LiveEventBus.get<Any>("dev_terminal_success").observe(this) {
             finish()
         }
         // Loads the channel list that the return-flow picker reads from channelLiveData.

@@ -62,7 +62,8 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
      * Refresh is finished by the observer, which chooses whether to mark no more data. The base
      * class does not finish it on success.
      */
-    override var isNeedRefreshFinishOnSuccess: Boolean = false
+    private var isNeedRefreshFinishOnSuccess: Boolean = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     override fun getReplaceView(): View {
         return  mBinding.smartRefreshLayout
@@ -108,19 +109,19 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
             init(this@TradeManageListActivity, "商户交易(" + intent.getStringExtra("agentName") + ")")
             setTvRightText("筛选")
             setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView?) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     XPopup.Builder(this@TradeManageListActivity).popupPosition(PopupPosition.Right)
                         .autoFocusEditText(false)
                         .asCustom(
                             TradeManageListView(this@TradeManageListActivity).apply {
                                 // The popup is filled with the current filters so it reopens
                                 // showing the last commit.
-                                setStartDate(this@TradeManageListActivity.startDate)
-                                setEndDate(this@TradeManageListActivity.endDate)
-                                setSn(this@TradeManageListActivity.sn)
-                                setPayMode(this@TradeManageListActivity.payMode)
-                                setMobile(this@TradeManageListActivity.mobile)
-                                setOnPopupCommitListener(object :
+                                startDate = this@TradeManageListActivity.startDate
+                                endDate = this@TradeManageListActivity.endDate
+                                sn = this@TradeManageListActivity.sn
+                                payMode = this@TradeManageListActivity.payMode
+                                mobile = this@TradeManageListActivity.mobile
+                                onPopupCommitListener = object :
                                     TradeManageListView.OnPopupCommitListener {
                                     override fun onPopupCommitListener(
                                         startDate: String,
@@ -138,7 +139,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
                                         // criteria.
                                         getData(true, false)
                                     }
-                                })
+                                }
                             }
                         ).show()
                 }

@@ -17,11 +17,12 @@ class DebtDetailsActivity : BaseActivity<DebtDetailsViewModel, ActivityDebtDetai
     private val activity by lazy { this }
 
     private val mAdapter by lazy { DebtDetailsAdapter() }
-    override var isNeedRefreshFinishOnSuccess = false
-    override val replaceView: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
+    override fun getReplaceView(): SmartRefreshLayout =
+        mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        mBinding.smartRefreshLayout
 
     override fun getLayoutId() = R.layout.activity_debt_details
 
@@ -42,7 +43,7 @@ class DebtDetailsActivity : BaseActivity<DebtDetailsViewModel, ActivityDebtDetai
                 if (list.size != pageSize) {
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                mAdapter.setNewData(list)
+                mAdapter.setNewData(list.toMutableList())
                 // Returns the list to the top after a refresh replaces all rows.
                 mBinding.recyclerView.scrollTo(0, 0)
             } else {

@@ -22,7 +22,7 @@ class DebtDetailsViewModel : CommonViewModel() {
         pageNum: String,
         pageSize: String,
         isSmartRefresh: Boolean
-    ) =
+    ): Unit =
         launchOnResult({ mService.api1631(it) }, {
             // SingleLiveEvent delivers each result once, so a page is not appended again when the
             // observer resubscribes.

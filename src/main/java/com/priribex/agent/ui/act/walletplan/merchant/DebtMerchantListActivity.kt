@@ -40,8 +40,8 @@ class DebtMerchantListActivity :
     }
     override fun getLayoutId(): Int = R.layout.activity_debt_merchant_list
 
-    override val replaceView: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): SmartRefreshLayout =
+        mBinding.smartRefreshLayout
 
     private val agentId by lazy {
         intent.getStringExtra("agentId") ?: ""
@@ -60,21 +60,21 @@ class DebtMerchantListActivity :
                         add(TypeItemBean("10", "已扣款"))
                         add(TypeItemBean("3", "已还款"))
                         add(TypeItemBean("4", "未/伪激活欠款"))
-                    }, isSingle = true, spanCount = 3, isMust = true
+                    }, singleRowSelect = true, spanCount = 3, isDefault = true
                 )
             )
         }
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        mBinding.smartRefreshLayout
 
     private val mAdapter: MerchantListAdapter by lazy {
         MerchantListAdapter()
     }
 
     override fun init() {
-        mViewModel.merchantListData.observe(activity, Observer {
+        mViewModel.getMerchantListData().observe(activity, Observer {
             // A null result or null records list is treated as an empty page, so the same paging
             // rules still run and close the refresh or load-more state.
             val record = if (it?.records != null) {
@@ -93,7 +93,7 @@ class DebtMerchantListActivity :
                     if (record.size != pageSize) {
                         mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
-                    mAdapter.setNewData(record)
+                    mAdapter.setNewData(record.toMutableList())
                     mBinding.recyclerView.scrollTo(0, 0)
                 }
 
@@ -169,8 +169,8 @@ class DebtMerchantListActivity :
                 .isLightStatusBar(true)
                 .atView(mBinding.tvFilter)
                 .asCustom(TypeFilterView(activity).apply {
-                    setTypeList(filterList)
-                    setOnConfirm {
+                    typeList = filterList
+                    onConfirm = {
                         // The filter is single-choice and required, so only the first selected
                         // entry's id is used; an empty result leaves selectType unchanged.
                         if (it.size > 0) {
@@ -215,16 +215,15 @@ class DebtMerchantListActivity :
         }
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.page_empty)
-        mAdapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-                val bean = adapter.getItem(position) as? DebtMerchantItemBean
-                bean?.let {
-                    val intent = Intent(activity, DebtDetailsActivity::class.java)
-                    intent.putExtra("adjustId", it.adjustId)
-                    intent.putExtra("merchantName", it.merchantName)
-                    startActivity(intent)
-                }
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val bean = adapter.getItem(position) as? DebtMerchantItemBean
+            bean?.let {
+                val intent = Intent(activity, DebtDetailsActivity::class.java)
+                intent.putExtra("adjustId", it.adjustId)
+                intent.putExtra("merchantName", it.merchantName)
+                startActivity(intent)
             }
+        }
     }
 
     private var searchInfo = ""
@@ -259,7 +258,8 @@ class DebtMerchantListActivity :
      * The base class does not close the refresh layout on success here; the observer above
      * finishes refresh and load-more itself according to page size.
      */
-    override var isNeedRefreshFinishOnSuccess = false
+    private var isNeedRefreshFinishOnSuccess = false
+    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
 
     private inner class MerchantListAdapter :
         BaseAdapter<DebtMerchantItemBean>(R.layout.adapter_debt_merchant_list_layout, mutableListOf()) {

@@ -8,7 +8,7 @@ import com.priribex.baselib.base.view.RequestDisplay
 class DebtMerchantListViewModel : CommonViewModel() {
 
     //商户列表
-    private val merchantListData by lazy { SingleLiveEvent<DebtMerchantListBean>() }
+    private val merchantListData = SingleLiveEvent<DebtMerchantListBean>()
 
     fun getMerchantListData() = merchantListData
 

@@ -52,7 +52,7 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, ActivityServiceLi
     }
 
     override fun init() {
-        mViewModel.getServiceListData().observe(this, Observer {
+        mViewModel.serviceListData.observe(this, Observer {
             // A null response or null list is treated as an empty page so the paging checks still
             // run.
             val list = it?.list ?: ArrayList()

@@ -38,7 +38,7 @@ class ServiceListViewModel: CommonViewModel() {
 
         // 执行 API 请求
         launchOnResult(
-            block = { mService.api2011(this) },
+            block = { mService.api2011(it) },
             success = { serviceListData.value = it.data },
             requestDisplay = display,
             params = params,

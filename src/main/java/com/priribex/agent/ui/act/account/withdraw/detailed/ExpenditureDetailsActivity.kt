@@ -130,20 +130,21 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
 
     private fun showFilterPopup() {
         val billSortView = BillSortView(this)
-        billSortView.setFlag(4)
-        billSortView.setAgentName(agentName)
-        billSortView.setSTARTDATE(startTime)
-        billSortView.setENDDATE(endTime)
-        billSortView.setCustomTime(isCustomTime)
+        billSortView.flag = 4
+        billSortView.agentName = agentName
+        billSortView.STARTDATE = startTime
+        billSortView.ENDDATE = endTime
+        billSortView.isCustomTime = isCustomTime
         // billTypeId is ignored here. Applying a filter always restarts at page 1 with the
         // full-screen loading display.
-        billSortView.setMOnBackDataListener { agentName, billTypeId, startDate, endDate, isCustomTime ->
-            this.agentName = agentName
+        billSortView.mOnBackDataListener = object : BillSortView.OnBackDataListener {
+            override fun onBackDataListener(agentName: String, billTypeId: String, startDate: String, endDate: String, isCustomTime: String) {
+            this@ExpenditureDetailsActivity.agentName = agentName
             startTime = startDate
             endTime = endDate
-            this.isCustomTime = isCustomTime
+            this@ExpenditureDetailsActivity.isCustomTime = isCustomTime
             getData(isRefresh = true, isSmartRefresh = false)
-        }
+        } }
         XPopup.Builder(this).atView(mBinding.titleView).asCustom(billSortView).show()
     }
 
@@ -161,7 +162,7 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
         override fun convert(helper: CommonViewHolder, item: ExpenditureRecordBean.Data.InnerData) {
             val bind = helper.binding as AdapterExpenditureItemBinding?
             bind?.let {
-                it.tvSubordinateAgent.text = "下级代理: ${item.agentName.value}"
+                it.tvSubordinateAgent.text = "下级代理: ${item.agentName.value()}"
                 it.tvTusnNum.text = item.tusn
                 it.tvCustomer.text = item.customer
                 // dealTime is expected as "yyyyMMddHHmmss", e.g. "20240501153000" is shown as

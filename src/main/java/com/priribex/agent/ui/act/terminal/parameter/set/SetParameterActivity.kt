@@ -178,7 +178,7 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
         // before the screen closes.
         mViewModel.agentFreeRate.observe(this) {
             DialogUtil.showCommonDialog(this, "设置成功", false, true) {
-                LiveEventBus.get("ding_jia_set_param").post("")
+                LiveEventBus.get<Any>("ding_jia_set_param").post("")
                 finish()
             }
         }
@@ -337,7 +337,7 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
                             depositId,
                             snList,
                             flowCardId,
-                            mList
+                            mList as List<Map<String, String>>
                         )
                     }
                 )

@@ -109,7 +109,7 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Activ
             }
 
             recyclerView.adapter = priceChangeSelectAdapter
-            priceChangeSelectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            priceChangeSelectAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 startActivity(
                     Intent(
                         this@PriceChangeSelectActivity,

@@ -50,7 +50,7 @@ class PriceChangeSelectViewModel : CommonViewModel() {
         launchOnResult(
             { mService.api1212(it) },
             { priceChangeSelectData.value = it.data },
-            block = map,
+            params = map,
             requestDisplay = requestDisplay,
             retry = {
                 getPriceChangeSelect(

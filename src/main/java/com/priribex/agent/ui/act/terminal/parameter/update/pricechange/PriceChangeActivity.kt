@@ -101,7 +101,7 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, ActivityPriceChan
             DialogUtil.showCommonDialog(this, "修改成功", false, true) {
                 // The event is posted before finish so that other screens can refresh the changed
                 // parameters.
-                LiveEventBus.get("gai_jia_set_param").post("")
+                LiveEventBus.get<Any>("gai_jia_set_param").post("")
                 finish()
             }
         }
@@ -201,7 +201,7 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, ActivityPriceChan
                                 ))
                             }
                         }
-                        mViewModel.requestModifyParams(sn, it, paramList)
+                        mViewModel.requestModifyParams(sn, it, paramList as List<Map<String, String>>)
                     }
                 }
             } catch (ex: Exception) {
