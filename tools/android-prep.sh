@@ -15,7 +15,7 @@ rm -rf "$src"; mkdir -p "$src"
 cp -a "$base/src/main/java/." "$src/"
 for d in "$base"/stubs/*/; do [ -d "$d" ] && [ "$(basename "$d")" != server ] && cp -a "$d." "$src/"; done
 if [ -f "$base/build-excludes.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$base/build-excludes.txt" | while read -r p; do rm -rf "$src"/$p; done
+  { grep -v '^\s*\(#\|$\)' "$base/build-excludes.txt" || true; } | while read -r p; do rm -rf "$src"/$p; done
 fi
 
 # 2. Unpack the aars (main and test) and put their classes on the classpath.
