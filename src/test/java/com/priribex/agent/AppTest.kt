@@ -10,6 +10,8 @@ import android.widget.TextView
 import agentserver.AgentServer
 import com.priribex.agent.net.RetrofitClient
 import com.priribex.agent.ui.act.StartActivity
+import com.priribex.agent.ui.act.main.MainActivity
+import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the app in Robolectric against the backend stand-in on a free port of this machine. */
@@ -65,6 +68,21 @@ abstract class AppTest {
     }
 
     fun startApp(): StartActivity = launch(StartActivity::class.java)
+
+    /** The privacy policy was accepted on an earlier run. */
+    fun agreePrivacy() = SharedPrefsUtil.getInstance().putValue("sp_is_agree_privacy", true, "sp_not_clear_name")
+
+    /** Starts the app with a remembered password, which logs in on its own and opens the main screen. */
+    fun startLoggedIn(mobile: String = "13800000001", password: String = "abc12345"): MainActivity {
+        agreePrivacy()
+        SharedPrefsUtil.getInstance().putValue("sp_token", "earlier-token")
+        SharedPrefsUtil.getInstance().putValue("sp_remember_pass", true)
+        SharedPrefsUtil.getInstance().putValue("sp_loginMobile", mobile)
+        SharedPrefsUtil.getInstance().putValue("sp_login_password", password)
+        return follow(startApp()) as MainActivity
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
