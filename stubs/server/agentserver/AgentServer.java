@@ -156,9 +156,9 @@ public final class AgentServer {
         answer.add("HEAD", head);
         try {
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject params = raw.isEmpty() ? new JsonObject()
-                    : JsonParser.parseString(decrypt(JsonParser.parseString(raw).getAsJsonObject().get("BODY").getAsString()))
-                    .getAsJsonObject();
+            // Most requests wrap the encrypted parameters in BODY; a few send the parameter map as it is.
+            JsonObject sent = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+            JsonObject params = sent.has("BODY") ? JsonParser.parseString(decrypt(sent.get("BODY").getAsString())).getAsJsonObject() : sent;
             LOG.info(api + " " + params);
             Object body;
             if (open.containsKey(api)) {

@@ -13,6 +13,17 @@ final class Endpoints {
     }
 
     static void register(AgentServer s) {
+        MainEndpoints.register(s);
+        MerchantEndpoints.register(s);
+        TradeEndpoints.register(s);
+        ChannelEndpoints.register(s);
+        TerminalEndpoints.register(s);
+        SettingsEndpoints.register(s);
+        WalletEndpoints.register(s);
+        RealNameEndpoints.register(s);
+        AccountEndpoints.register(s);
+        PasswordEndpoints.register(s);
+
         // Account: log in, SMS codes, register, reset the password.
         s.open("api_046", r -> {
             JsonObject agent = s.find("agents", "mobile", r.get("mobile"));
@@ -65,6 +76,32 @@ final class Endpoints {
             if (!r.get("nPassword").equals(r.get("cnPassword"))) throw new AgentServer.Refusal("007", "两次密码不一致");
             agent.addProperty("password", r.get("nPassword"));
             return null;
+        });
+
+        // Policies the agent holds, with the count and SN range of its terminals in each.
+        s.guarded("api_1005", r -> {
+            String id = r.get("agentId").isEmpty() ? r.agent.get("agentId").getAsString() : r.get("agentId");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("policies")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                int total = 0;
+                String first = null, last = null;
+                for (JsonElement t : s.list("terminals")) {
+                    JsonObject term = t.getAsJsonObject();
+                    if (!id.equals(term.get("agentId").getAsString()) || !p.get("policyId").equals(term.get("policyId"))) continue;
+                    String sn = term.get("sn").getAsString();
+                    total++;
+                    if (first == null || sn.compareTo(first) < 0) first = sn;
+                    if (last == null || sn.compareTo(last) > 0) last = sn;
+                }
+                p.addProperty("total", total);
+                p.addProperty("startSn", first);
+                p.addProperty("endSn", last);
+                list.add(p);
+            }
+            JsonObject body = new JsonObject();
+            body.add("list", list);
+            return body;
         });
 
         // Main screen: the latest version, home sums and notices, the agent's profile.
