@@ -93,8 +93,10 @@ abstract class AppTest {
         return null
     }
 
-    fun clickText(root: View, text: String) {
-        val view = findText(root, text) ?: throw AssertionError("no view showing \"$text\"")
+    fun clickText(root: View, text: String) = tap(findText(root, text) ?: throw AssertionError("no view showing \"$text\""))
+
+    /** Clicks [view] and lets the app's click debounce (clickDelay) pass. */
+    fun tap(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
