@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -30,6 +32,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -155,10 +159,16 @@ public final class AgentServer {
         JsonObject answer = new JsonObject();
         answer.add("HEAD", head);
         try {
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // A multipart upload (api_007) sends its parameters as the BODY part, its picture as a file part.
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject files = new JsonObject();
+            byte[] in = exchange.getRequestBody().readAllBytes();
+            String raw = type != null && type.startsWith("multipart/form-data") ? readParts(in, type, files)
+                    : new String(in, StandardCharsets.UTF_8);
             // Most requests wrap the encrypted parameters in BODY; a few send the parameter map as it is.
             JsonObject sent = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
             JsonObject params = sent.has("BODY") ? JsonParser.parseString(decrypt(sent.get("BODY").getAsString())).getAsJsonObject() : sent;
+            files.entrySet().forEach(f -> params.add(f.getKey(), f.getValue()));
             LOG.info(api + " " + params);
             Object body;
             if (open.containsKey(api)) {
@@ -186,6 +196,26 @@ public final class AgentServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Saves the file parts of a multipart/form-data request to temporary files (their paths go in files) and answers its BODY part. */
+    private static String readParts(byte[] in, String type, JsonObject files) throws IOException {
+        String body = "";
+        for (String part : new String(in, StandardCharsets.ISO_8859_1).split("--" + type.replaceFirst(".*boundary=", ""))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (start < 0 || !name.find() || name.start() > start) continue;
+            byte[] content = part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (name.group(3) == null) {
+                if (name.group(1).equals("BODY")) body = new String(content, StandardCharsets.UTF_8);
+            } else {
+                Path file = Files.createTempFile("upload", "-" + name.group(3));
+                Files.write(file, content);
+                file.toFile().deleteOnExit();
+                files.addProperty(name.group(1), file.toString());
+            }
+        }
+        return body;
     }
 
     /** AES/CBC/PKCS5Padding over Base64(IV + cipher text), the app's request encryption. */

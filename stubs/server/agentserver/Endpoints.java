@@ -113,7 +113,7 @@ final class Endpoints {
                 JsonObject t = e.getAsJsonObject();
                 if (id.equals(t.get("agentId").getAsString())) {
                     amount += t.get("txnAmount").getAsLong();
-                    income += t.get("shareAmount").getAsLong();
+                    income += t.get("shareAmount").getAsLong() + MainEndpoints.fen(t, "cashbackAmount");
                 }
             }
             int active = 0;
@@ -142,6 +142,8 @@ final class Endpoints {
                 body.add(k, a.get(k));
             }
             body.addProperty("bankState", a.get("bankState").getAsInt());
+            body.addProperty("taxReportState", a.has("taxReportState") ? a.get("taxReportState").getAsInt() : 0);
+            body.add("terPhone400", s.data().get("terPhone400"));
             body.addProperty("realNameNoSecret", a.get("realName").getAsString());
             body.addProperty("legalPersonCardNoSecret", a.get("idCard").getAsString());
             body.addProperty("realName", mask(a.get("realName").getAsString(), 1, 0));

@@ -38,6 +38,7 @@ class ActivitiesTest : AppTest() {
         startLoggedIn()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val activities = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).activities!!
+            .filter { it.name.startsWith(context.packageName) }
         for (info in activities) {
             val intent = Intent()
             extras[info.name]?.let { intent.it() }

@@ -13,7 +13,7 @@ class TransListBean {
         var list: MutableList<InnerData> = mutableListOf()
 
         class InnerData {
-            var agentId: String? = null
+            var agentId: Int = 0
             var agentName: String? = null
             var mobile: String? = null
             var totalAmt: String? = null //分

@@ -200,7 +200,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebViewBinding>()
                 try {
                     val map = getMap(data)
                     val `pageID` = map?.get("pageID") as String?
-                    val `extras` = map?.get("extras").toString()
+                    val `extras` = map?.get("extras")?.toString()
                     if (hasNull(`pageID`)) {
                         "pageID为null".toast()
                         return@registerHandler

@@ -230,8 +230,8 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel, ActivityTra
                                 tvReceive.text = item.fromAgentName
                                 if (isOrgan()) tvLaunch.text = "平台" else tvLaunch.text = item.toAgentName
                             } else {
-                                tvReceive.text = item.toAgentName
-                                tvLaunch.text = item.fromAgentName
+                                tvReceive.text = item.fromAgentName
+                                tvLaunch.text = item.toAgentName
                             }
                         }
 

@@ -18,6 +18,7 @@ class WithdrawRecordViewModel :CommonViewModel() {
                     // full-screen load.
                     this.isSmartRefresh = isSmartRefresh
             } },
+            params = mutableMapOf("pageNum" to pageNum, "pageSize" to pageSize),
             requestDisplay =if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
             retry ={getWithdrawRecordData(pageNum, pageSize, false)} ,
         )

@@ -1,0 +1,164 @@
+package com.priribex.agent.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.priribex.agent.AppTest
+import com.priribex.agent.R
+import com.priribex.agent.ui.act.SettingActivity
+import com.priribex.agent.ui.act.account.MyAccountActivity
+import com.priribex.agent.ui.act.account.withdraw.record.WithdrawRecordActivity
+import com.priribex.agent.ui.act.bankcard.MyBankCardActivity
+import com.priribex.agent.ui.act.bill.BillActivity
+import com.priribex.agent.ui.act.infosupply.InfoSupplyActivity
+import com.priribex.agent.ui.act.lookup.LookUpActivity
+import com.priribex.agent.ui.act.main.MainActivity
+import com.priribex.agent.ui.act.paypass.SetPayPassActivity
+import com.priribex.agent.ui.act.realname.RealNameActivity
+import com.priribex.agent.ui.act.realname.RealNameResultActivity
+import com.priribex.agent.ui.act.settleprice.MySettlePriceActivity
+import com.priribex.agent.ui.act.walletplan.WalletPlanActivity
+import com.priribex.agent.ui.act.web.WebViewActivity
+import com.priribex.agent.ui.fragment.mine.MineFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class MineFragmentTest : AppTest() {
+    private fun MainActivity.mine(): View =
+        supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+
+    private fun MainActivity.text(id: Int) = mine().findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.openMineTab(): MainActivity = apply {
+        findViewById<View>(R.id.rb_mine).performClick()
+        waitUntil("the profile") { supportFragmentManager.fragments.any { it is MineFragment } && text(R.id.tv_name).isNotEmpty() }
+    }
+
+    private fun MainActivity.pullToRefresh() {
+        ShadowToast.reset()
+        mine().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+        waitUntil("the refresh") { toast() == "刷新完成" }
+    }
+
+    private val me: JsonObject
+        get() = server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it["agentId"].asString == "10001" }
+
+    private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Taps the row or cell that shows [text], as a finger on its label would. */
+    private fun tap(root: View, text: String) {
+        var v: View = findText(root, text) ?: throw AssertionError("no view showing \"$text\"")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun dialogShows(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) } != null
+
+    private fun MainActivity.badge(): Int =
+        shadowOf(mine().findViewById<TextView>(R.id.tv_name).compoundDrawables[2]).createdFromResId
+
+    @Test
+    fun profileBalanceAndBadgeComeFromTheServer() {
+        me.addProperty("balance", "1234500")
+        val main = startLoggedIn().openMineTab()
+        assertEquals("华东服务商", main.text(R.id.tv_name))
+        assertEquals("13800000001", main.text(R.id.tv_mobile))
+        assertEquals("12,345.00", main.text(R.id.tv_balance))
+        assertEquals("400-820-8820", main.text(R.id.tv_terPhone400))
+        assertEquals(R.mipmap.yishiming, main.badge())
+
+        me.addProperty("balance", "99")
+        me.addProperty("authState", "1")
+        main.pullToRefresh()
+        waitUntil("the new balance") { main.text(R.id.tv_balance) == "0.99" }
+        assertEquals(R.mipmap.weishiming, main.badge())
+    }
+
+    @Test
+    fun contactDialogDialsTheServicePhone() {
+        val main = startLoggedIn().openMineTab()
+        tap(main.mine(), "联系客服")
+        clickText(latestDialog()!!.window!!.decorView, "400-820-8820")
+        val dial = started(main)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-820-8820", dial.data.toString())
+        assertNull(latestDialog())
+    }
+
+    @Test
+    fun rowsOpenTheirScreensThroughTheirGates() {
+        val main = startLoggedIn().openMineTab()
+        val rows = linkedMapOf(
+            "我的银行卡" to MyBankCardActivity::class.java, "账单" to BillActivity::class.java,
+            "提现记录" to WithdrawRecordActivity::class.java, "查看调节" to LookUpActivity::class.java,
+            "我的结算价" to MySettlePriceActivity::class.java, "实名认证" to RealNameResultActivity::class.java,
+            "钱包计划" to WalletPlanActivity::class.java, "消息中心" to WebViewActivity::class.java
+        )
+        rows.forEach { (row, screen) ->
+            tap(main.mine(), row)
+            assertEquals(row, screen.name, started(main)?.component?.className)
+        }
+        main.mine().findViewById<View>(R.id.iv_setting).performClick()
+        assertEquals(SettingActivity::class.java.name, started(main)?.component?.className)
+        main.mine().findViewById<View>(R.id.iv_account).performClick()
+        assertEquals(MyAccountActivity::class.java.name, started(main)?.component?.className)
+
+        me.addProperty("authState", "2")
+        main.pullToRefresh()
+        for (row in listOf("我的银行卡", "实名认证")) {
+            tap(main.mine(), row)
+            assertTrue(row, dialogShows("您的实名认证信息正在审核中，请耐心等待审核完成"))
+            latestDialog()!!.dismiss()
+        }
+        tap(main.mine(), "查看调节") // no gate
+        assertEquals(LookUpActivity::class.java.name, started(main)?.component?.className)
+        assertNull(started(main))
+
+        me.addProperty("authState", "1")
+        main.pullToRefresh()
+        tap(main.mine(), "实名认证")
+        assertEquals(RealNameActivity::class.java.name, started(main)?.component?.className)
+        tap(main.mine(), "账单")
+        assertTrue(dialogShows("您尚未进行实名认证，是否前往实名认证"))
+        clickText(latestDialog()!!.window!!.decorView, "确定")
+        assertEquals(RealNameActivity::class.java.name, started(main)?.component?.className)
+    }
+
+    @Test
+    fun accountOpensOnlyWithPayPasswordBankCardAndQualification() {
+        me.addProperty("isSetPayPassword", "0")
+        me.addProperty("bankState", "0")
+        me.addProperty("taxReportState", 0)
+        val main = startLoggedIn().openMineTab()
+        val account = main.mine().findViewById<View>(R.id.iv_account)
+        val steps = listOf(
+            Triple("暂未设置支付密码，是否前往设置支付密码", SetPayPassActivity::class.java, "isSetPayPassword" to "1"),
+            Triple("暂未绑定银行卡，是否前往银行卡绑定？", MyBankCardActivity::class.java, "bankState" to "1"),
+            Triple("资质信息不规范,请重新补充资质", InfoSupplyActivity::class.java, "taxReportState" to "2")
+        )
+        for ((message, screen, fix) in steps) {
+            account.performClick()
+            assertTrue(message, dialogShows(message))
+            clickText(latestDialog()!!.window!!.decorView, "确定")
+            val next = started(main)!!
+            assertEquals(screen.name, next.component!!.className)
+            if (screen == SetPayPassActivity::class.java) assertEquals("0", next.getStringExtra("jumpType"))
+            me.addProperty(fix.first, fix.second)
+            main.pullToRefresh()
+        }
+        account.performClick()
+        assertEquals(MyAccountActivity::class.java.name, started(main)?.component?.className)
+        assertNotNull(main)
+    }
+}
