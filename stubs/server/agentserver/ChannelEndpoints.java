@@ -151,6 +151,7 @@ final class ChannelEndpoints {
             if (channel == null) return bounds;
             JsonObject current = current(s, id(channel), policyId);
             if (current == null) throw new AgentServer.Refusal("024", "该政策参数尚未设置");
+            if (bounds.getAsJsonArray("rateList").size() == 0) return bounds;
             for (JsonElement e : bounds.getAsJsonArray("rateList")) {
                 JsonObject rate = e.getAsJsonObject();
                 JsonObject vo = byKey(current.getAsJsonArray("agentRateVos"), "consumeType", str(rate, "consumeType"));

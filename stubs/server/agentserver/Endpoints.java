@@ -59,6 +59,7 @@ final class Endpoints {
             agent.addProperty("mobile", r.get("mobile"));
             agent.addProperty("password", r.get("password"));
             agent.addProperty("agentName", r.get("mobile"));
+            agent.addProperty("createTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
             agent.addProperty("level", String.valueOf(Math.min(4, inviter.get("level").getAsInt() + 1)));
             agent.addProperty("invitationCode", "IV" + id);
             agent.addProperty("qrCode", "http://agent.example/invite?code=IV" + id);

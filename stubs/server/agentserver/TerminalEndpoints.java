@@ -9,6 +9,8 @@
  * and accessState (1 未接入, 2 已接入) default to 1; the three assessments (activityBack, fakeActivity,
  * unActivity) hold a state 1-4 (未到期, 预警, 未达标, 达标; 0 or absent: not assessed) and a score.
  * A priced terminal holds "rates": [{consumeType, creditRate, creditFee, debitRate, debitTopFee}].
+ * Each transfer or call back leaves one "terminalRecords" entry per run of consecutive SNs moved
+ * (kind transfer|callback, fromAgentId, toAgentId, policyId, startSn, endSn, total, state, times).
  */
 package agentserver;
 
@@ -477,11 +479,12 @@ final class TerminalEndpoints {
 
     private static void checkRange(String start, String end) {
         if (start.isEmpty() || end.isEmpty()) throw new AgentServer.Refusal("051", "请输入起止SN号");
-        if (start.length() == end.length() && start.compareTo(end) > 0) throw new AgentServer.Refusal("052", "起始SN号不能大于结束SN号");
+        if (start.compareTo(end) > 0) throw new AgentServer.Refusal("052", "起始SN号不能大于结束SN号");
     }
 
+    /** SNs compare as text, as api_1005 finds a policy's first and last SN. */
     private static boolean within(String sn, String start, String end) {
-        return sn.length() == start.length() && sn.length() == end.length() && sn.compareTo(start) >= 0 && sn.compareTo(end) <= 0;
+        return sn.compareTo(start) >= 0 && sn.compareTo(end) <= 0;
     }
 
     /** Sorted SNs split into runs of consecutive numbers (same length, last digits one apart). */

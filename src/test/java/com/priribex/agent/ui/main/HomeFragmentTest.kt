@@ -23,12 +23,14 @@ import com.priribex.agent.ui.act.web.WebViewActivity
 import com.priribex.agent.ui.fragment.home.HomeFragment
 import com.priribex.baselib.utils.SharedPrefsUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +40,7 @@ class HomeFragmentTest : AppTest() {
     private fun MainActivity.home(): View =
         supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
 
-    private fun MainActivity.text(id: Int) = home().findViewById<TextView>(id).text.toString()
+    private fun MainActivity.text(id: Int) = home().findViewById<TextView>(id)?.text?.toString() ?: "" // the page is swapped out while loading
 
     private fun MainActivity.homeLoaded(): MainActivity = apply {
         waitUntil("the home figures") { text(R.id.mTotalTransaction) != "0.00" }
@@ -63,6 +65,13 @@ class HomeFragmentTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
+    /** Pauses and resumes the main screen, as when a screen opened from it is closed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun MainActivity.leaveAndReturn() {
+        val controllers = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+        (controllers.get(this@HomeFragmentTest) as List<ActivityController<*>>).first { it.get() === this }.pause().resume()
+    }
+
     private fun dialogShows(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) } != null
 
     /** This test's own trades and terminals, in place of the shared seed rows. */
@@ -81,6 +90,7 @@ class HomeFragmentTest : AppTest() {
     @Test
     fun dashboardShowsTheAgentsSumsAndNotices() {
         seedTradesAndTerminals()
+        server.data().getAsJsonObject("version").addProperty("intVersionNum", 1) // the app's versionCode
         val main = startLoggedIn().homeLoaded()
         assertEquals("12,500.00", main.text(R.id.mTotalTransaction)) // 10000.00 + 2500.00
         assertEquals("57.50", main.text(R.id.mTotalGain)) // shares 6.00 + 1.50, cashback 50.00
@@ -89,6 +99,7 @@ class HomeFragmentTest : AppTest() {
         val marquee = main.home().findViewById<ViewGroup>(R.id.mnv)
         assertEquals("系统将于周日凌晨维护", (marquee.getChildAt(0) as TextView).text)
         assertEquals(2, marquee.childCount)
+        assertEquals(1, main.home().findViewById<Banner<*, *>>(R.id.banner).realCount) // the local banner image
         val prefs = SharedPrefsUtil.getInstance()
         assertEquals("3", prefs.getStringValue("sp_authState"))
         assertEquals("张三", prefs.getStringValue("sp_name"))
@@ -105,6 +116,24 @@ class HomeFragmentTest : AppTest() {
         waitUntil("the new sum") { main.text(R.id.mTotalTransaction) == "13,500.00" }
         assertEquals("58.10", main.text(R.id.mTotalGain))
         assertEquals(View.GONE, main.home().findViewById<View>(R.id.ll_notice).visibility)
+
+        server.data().getAsJsonArray("trades").remove(trade)
+        ShadowToast.reset()
+        main.leaveAndReturn()
+        waitUntil("the silent reload on return") { main.text(R.id.mTotalTransaction) == "12,500.00" }
+        assertNull(toast())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorPageForgetsThePasswordAndRetries() {
+        val notices = server.data().remove("notices") // the server then fails the home request
+        val main = startLoggedIn()
+        waitUntil("the error page") { findText(main.home(), "请求数据有误") != null }
+        assertFalse(SharedPrefsUtil.getInstance().getBooleanValue("sp_remember_pass"))
+        server.data().add("notices", notices)
+        clickText(main.home(), "重新加载")
+        main.homeLoaded()
+        assertNull(findText(main.home(), "重新加载"))
     }
 
     @Test

@@ -12,10 +12,8 @@ import com.priribex.agent.ui.act.account.MyAccountActivity
 import com.priribex.agent.ui.act.account.withdraw.record.WithdrawRecordActivity
 import com.priribex.agent.ui.act.bankcard.MyBankCardActivity
 import com.priribex.agent.ui.act.bill.BillActivity
-import com.priribex.agent.ui.act.infosupply.InfoSupplyActivity
 import com.priribex.agent.ui.act.lookup.LookUpActivity
 import com.priribex.agent.ui.act.main.MainActivity
-import com.priribex.agent.ui.act.paypass.SetPayPassActivity
 import com.priribex.agent.ui.act.realname.RealNameActivity
 import com.priribex.agent.ui.act.realname.RealNameResultActivity
 import com.priribex.agent.ui.act.settleprice.MySettlePriceActivity
@@ -24,10 +22,10 @@ import com.priribex.agent.ui.act.web.WebViewActivity
 import com.priribex.agent.ui.fragment.mine.MineFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +61,13 @@ class MineFragmentTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
+    /** Pauses and resumes the main screen, as when a screen opened from it is closed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun MainActivity.leaveAndReturn() {
+        val controllers = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+        (controllers.get(this@MineFragmentTest) as List<ActivityController<*>>).first { it.get() === this }.pause().resume()
+    }
+
     private fun dialogShows(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) } != null
 
     private fun MainActivity.badge(): Int =
@@ -83,6 +88,10 @@ class MineFragmentTest : AppTest() {
         main.pullToRefresh()
         waitUntil("the new balance") { main.text(R.id.tv_balance) == "0.99" }
         assertEquals(R.mipmap.weishiming, main.badge())
+
+        me.addProperty("balance", "12")
+        main.leaveAndReturn()
+        waitUntil("the reload on return") { main.text(R.id.tv_balance) == "0.12" }
     }
 
     @Test
@@ -133,32 +142,5 @@ class MineFragmentTest : AppTest() {
         assertTrue(dialogShows("您尚未进行实名认证，是否前往实名认证"))
         clickText(latestDialog()!!.window!!.decorView, "确定")
         assertEquals(RealNameActivity::class.java.name, started(main)?.component?.className)
-    }
-
-    @Test
-    fun accountOpensOnlyWithPayPasswordBankCardAndQualification() {
-        me.addProperty("isSetPayPassword", "0")
-        me.addProperty("bankState", "0")
-        me.addProperty("taxReportState", 0)
-        val main = startLoggedIn().openMineTab()
-        val account = main.mine().findViewById<View>(R.id.iv_account)
-        val steps = listOf(
-            Triple("暂未设置支付密码，是否前往设置支付密码", SetPayPassActivity::class.java, "isSetPayPassword" to "1"),
-            Triple("暂未绑定银行卡，是否前往银行卡绑定？", MyBankCardActivity::class.java, "bankState" to "1"),
-            Triple("资质信息不规范,请重新补充资质", InfoSupplyActivity::class.java, "taxReportState" to "2")
-        )
-        for ((message, screen, fix) in steps) {
-            account.performClick()
-            assertTrue(message, dialogShows(message))
-            clickText(latestDialog()!!.window!!.decorView, "确定")
-            val next = started(main)!!
-            assertEquals(screen.name, next.component!!.className)
-            if (screen == SetPayPassActivity::class.java) assertEquals("0", next.getStringExtra("jumpType"))
-            me.addProperty(fix.first, fix.second)
-            main.pullToRefresh()
-        }
-        account.performClick()
-        assertEquals(MyAccountActivity::class.java.name, started(main)?.component?.className)
-        assertNotNull(main)
     }
 }

@@ -20,7 +20,7 @@ class WalletPlanViewModel : CommonViewModel() {
                 },
                 requestDisplay = RequestDisplay.REPLACE,
                 params = mutableMapOf(),
-                failedResponse = {
+                retry = {
                     getWalletPlan()
                 }
         )

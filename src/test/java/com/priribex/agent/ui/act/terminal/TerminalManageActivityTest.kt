@@ -1,5 +1,6 @@
 package com.priribex.agent.ui.act.terminal
 
+import android.content.ClipboardManager
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -103,6 +104,9 @@ class TerminalManageActivityTest : AppTest() {
         assertEquals("已绑定", first.text(R.id.tv_bind_state))
         assertEquals("已激活", first.text(R.id.tv_active_state))
         assertEquals("已接入", first.text(R.id.tv_access_state))
+        tap(first.findViewById(R.id.iv_copy))
+        val clipboard = list.getSystemService(ClipboardManager::class.java)
+        assertEquals("8801000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // A search keeps the filter; pulling to refresh drops both.
         b.searchView.setText("00002")

@@ -75,15 +75,24 @@ class TerminalTransferTest : AppTest() {
         assertTrue(confirm.isFinishing)
     }
 
-    /** Opens a record list and picks a month in it. */
-    private fun openRecords(manage: TerminalManageActivity, button: View, year: Int, month: Int): TransferRecordActivity {
+    /** Opens a record list (this month's, first tab). */
+    private fun openRecords(manage: TerminalManageActivity, button: View): TransferRecordActivity {
         tap(button)
         val records = follow(manage) as TransferRecordActivity
+        // While a list loads its place shows the loading page; each answer is awaited so none lands late.
+        waitUntil("this month's records") { records.mBinding.recyclerView.parent != null }
+        return records
+    }
+
+    /** Opens a record list and picks a month in it. */
+    private fun openRecords(manage: TerminalManageActivity, button: View, year: Int, month: Int): TransferRecordActivity {
+        val records = openRecords(manage, button)
         tap(records.mBinding.tvSelectTime)
         dialog().findViewById<NumberPicker>(com.priribex.baselib.R.id.np_year).value = year
         dialog().findViewById<NumberPicker>(com.priribex.baselib.R.id.np_month).value = month
         clickText(dialog(), "确定")
         assertEquals("$year-$month", records.mBinding.tvSelectTime.text.toString())
+        waitUntil("the month's records") { records.mBinding.recyclerView.parent != null }
         return records
     }
 
@@ -141,11 +150,11 @@ class TerminalTransferTest : AppTest() {
         assertTrue(select.isFinishing && transfer.isFinishing)
         waitUntil("the overview to reload") { ownCount(manage) == "${before - 8}" }
 
-        tap(manage.mBinding.tvRecord)
-        val sent = follow(manage) as TransferRecordActivity
+        val sent = openRecords(manage, manage.mBinding.tvRecord)
         tap(sent.mBinding.btnSend)
+        waitUntil("the sent records") { rows(sent.mBinding.recyclerView) > 0 && sent.mBinding.recyclerView.childCount > 0 }
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        waitUntil("the new record") { sent.mBinding.recyclerView.childCount > 0 && row(sent.mBinding.recyclerView, 0).text(R.id.tv_time).startsWith(today) }
+        assertTrue(row(sent.mBinding.recyclerView, 0).text(R.id.tv_time).startsWith(today))
         assertEquals("上海总代", row(sent.mBinding.recyclerView, 0).text(R.id.tv_receive))
         assertEquals("已入库", row(sent.mBinding.recyclerView, 0).text(R.id.tv_status))
 
@@ -240,8 +249,9 @@ class TerminalTransferTest : AppTest() {
         val detail = follow(sent) as TransferRecordDetailActivity
         assertEquals("2台", detail.mBinding.tvToatlNum.text.toString())
         assertEquals("上海总代", detail.mBinding.tvName.text.toString())
-        waitUntil("the SNs") { detail.mBinding.recyclerView.childCount == 2 }
-        assertEquals("8801000942", row(detail.mBinding.recyclerView, 1).text(R.id.tv_name))
+        assertEquals(2, rows(detail.mBinding.recyclerView))
+        waitUntil("the SNs") { detail.mBinding.recyclerView.childCount > 0 }
+        assertEquals("8801000941", row(detail.mBinding.recyclerView, 0).text(R.id.tv_name))
 
         val back = openRecords(manage, manage.mBinding.tvBackRecord, 2026, 12)
         tap(back.mBinding.btnSend)

@@ -94,7 +94,7 @@ class WalletPlanTest : AppTest() {
 
     @Test
     fun failedLoadShowsTheErrorPageOnceAndReloadsOnRequest() {
-        val asked = mutableListOf<String>()
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
         val counter = object : Handler() {
             override fun publish(record: LogRecord) { if (record.message.startsWith("api_2010")) asked += record.message }
             override fun flush() {}
