@@ -63,7 +63,8 @@ final class Endpoints {
             agent.addProperty("level", String.valueOf(Math.min(4, inviter.get("level").getAsInt() + 1)));
             agent.addProperty("invitationCode", "IV" + id);
             agent.addProperty("qrCode", "http://agent.example/invite?code=IV" + id);
-            for (String k : new String[]{"realName", "idCard", "isSetPayPassword"}) agent.addProperty(k, "");
+            for (String k : new String[]{"realName", "idCard"}) agent.addProperty(k, "");
+            agent.addProperty("isSetPayPassword", "0");
             agent.addProperty("authState", "1");
             agent.addProperty("bankState", "0");
             agent.addProperty("balance", "0");

@@ -8,7 +8,8 @@
  * app's code for it is one more (1 未激活, 2 已激活, 3 重复激活). bindState (1 未绑定, 2 已绑定, 3 已注销)
  * and accessState (1 未接入, 2 已接入) default to 1; the three assessments (activityBack, fakeActivity,
  * unActivity) hold a state 1-4 (未到期, 预警, 未达标, 达标; 0 or absent: not assessed) and a score.
- * A priced terminal holds "rates": [{consumeType, creditRate, creditFee, debitRate, debitTopFee}].
+ * A priced terminal holds "rates": [{consumeType, creditRate, creditFee, debitRate, debitTopFee}];
+ * its scan-code rate is its policy's (rateVos' qrcodeRate).
  * Each transfer or call back leaves one "terminalRecords" entry per run of consecutive SNs moved
  * (kind transfer|callback, fromAgentId, toAgentId, policyId, startSn, endSn, total, state, times).
  */
@@ -119,7 +120,7 @@ final class TerminalEndpoints {
                 o.add("txnFee", rate.get("creditFee"));
                 o.add("debitFeeRate", rate.get("debitRate"));
                 o.add("debitHighestAmount", rate.get("debitTopFee"));
-                o.addProperty("qrCodeRate", "0.0038");
+                o.add("qrCodeRate", range(policy, str(rate, "consumeType")).get("qrcodeRate"));
                 rates.add(o);
             }
             body.add("rates", rates);

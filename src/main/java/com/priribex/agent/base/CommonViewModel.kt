@@ -14,7 +14,7 @@ open class CommonViewModel : BaseViewModel() {
     /**
      * Request parameters are all turned into strings by RetrofitClient.createMap.
      */
-    override fun getParamMap(paramMap: Map<String, Any>): Map<String, String> {
+    override fun getParamMap(paramMap: Map<String, Any?>): Map<String, String> {
         return RetrofitClient.createMap(paramMap.toMutableMap())
     }
 }

@@ -45,7 +45,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     val viewState by lazy { ViewState() }
     var listener: (View.OnClickListener)? = null // 重试
-    protected open fun getParamMap(paramMap: Map<String, Any>): Map<String, String> {
+    protected open fun getParamMap(paramMap: Map<String, Any?>): Map<String, String> {
         return mutableMapOf()
     }
 
@@ -79,7 +79,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
         block: suspend (Map<String, String>) -> ApiResponse<T>,
         success: (ApiResponse<T>) -> Unit,
         failedResponse: (String) -> Unit = {},
-        params: Map<String, Any> = mutableMapOf(),
+        params: Map<String, Any?> = mutableMapOf(),
         requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
         retry: () -> Unit = {},
     ) {

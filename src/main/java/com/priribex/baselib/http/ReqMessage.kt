@@ -52,7 +52,7 @@ open class ReqMessage private constructor() {
         mApiName = tag
     }
 
-    fun message(bodyMap:Map<String,Any>): Map<String, String> {
+    fun message(bodyMap:Map<String,Any?>): Map<String, String> {
         var msgMap: MutableMap<String, String> = LinkedHashMap()
         try {
             msgMap = HashMap()

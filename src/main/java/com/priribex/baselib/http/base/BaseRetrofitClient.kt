@@ -85,8 +85,9 @@ abstract class BaseRetrofitClient {
         return loggingInterceptor
     }
 
-    open fun createMap(paramMap: MutableMap<String, Any>): Map<String, String> {
-        paramMap.putAll(createCommonParamMap(paramMap))
+    open fun createMap(paramMap: MutableMap<String, Any?>): Map<String, String> {
+        @Suppress("UNCHECKED_CAST")
+        paramMap.putAll(createCommonParamMap(paramMap as MutableMap<String, Any>))
 
         //json 格式请求
         return ReqMessage.instance.message(paramMap)

@@ -32,7 +32,7 @@ class BankSearchViewModel : CommonViewModel() {
                     subBankInfLiveData.value = this
                 }
             },
-            params = map as Map<String, Any>,
+            params = map,
             retry = {
                 getSBankInf(isBigBank, bankName, cityCode)
             }

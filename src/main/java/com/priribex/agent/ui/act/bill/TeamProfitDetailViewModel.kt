@@ -20,7 +20,7 @@ class TeamProfitDetailViewModel : CommonViewModel() {
         // retry calls this again with the same accountDealId.
         launchOnResult({ mService.api1624(it) },
             { teamProfitDetailLiveData.value = it.data },
-            params = map as Map<String, Any>,
+            params = map,
             retry = { getTeamProfitDetailData(accountDealId) })
     }
 }

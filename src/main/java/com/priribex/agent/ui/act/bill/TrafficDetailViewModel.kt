@@ -30,7 +30,7 @@ class TrafficDetailViewModel : CommonViewModel() {
                 // through value().
                 trafficDetailLiveData.value = it.data
             },
-            params = paramsMap as Map<String, Any>,
+            params = paramsMap,
             retry = {
                 getTrafficDetailData(accountDealId)
             }
@@ -51,7 +51,7 @@ class TrafficDetailViewModel : CommonViewModel() {
             {
                 taxPointDetailLiveData.value = it.data
             },
-            params = paramsMap as Map<String, Any>,
+            params = paramsMap,
             retry = {
                 getTaxPointDetail(accountDealId)
             }

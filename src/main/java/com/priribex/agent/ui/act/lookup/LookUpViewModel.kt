@@ -52,7 +52,7 @@ class LookUpViewModel : CommonViewModel() {
         launchOnResult({ mService.api1603(it) }, {
             // A response without data or a list posts null to the observer.
             lookUpLiveData.value = it.data?.list
-        }, params = map as Map<String, Any>, requestDisplay = rq)
+        }, params = map, requestDisplay = rq)
     }
 
 }

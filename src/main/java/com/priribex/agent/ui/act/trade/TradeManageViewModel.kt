@@ -22,7 +22,7 @@ class TradeManageViewModel:CommonViewModel() {
                 "key" to key,
             ),
             requestDisplay = requestDisplay,
-            failedResponse = { getWithdrawRecordData(pageNum, pageSize, key, false) }
+            retry = { getWithdrawRecordData(pageNum, pageSize, key, false) }
         )
     }
 

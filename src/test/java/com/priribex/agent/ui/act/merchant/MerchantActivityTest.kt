@@ -37,7 +37,7 @@ class MerchantActivityTest : AppTest() {
 
     private fun rows(view: View) = (view as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
 
-    /** The detail of the one merchant of agent 10002 (陈建国, terminal SN0101, trades on 30 days in two months). */
+    /** The detail of the one merchant of agent 10002 (陈建国, terminal 8801010101, trades on 30 days in two months). */
     private fun openDetail(): MerchantDetailActivity {
         val list = openMerchants("13800000002")
         waitUntil("the list") { findText(list.mBinding.root, "陈建国") != null }
@@ -93,7 +93,7 @@ class MerchantActivityTest : AppTest() {
         assertEquals("0.6%+3", b.mTvCreditFeeRate.text.toString())
         assertEquals("0.38%", b.mTvSmallFeeRate.text.toString())
         assertNotNull(findText(b.creditCardRecyclerView, "VIP贷记卡交易费率"))
-        assertEquals("SN0101", b.mTvTusnNo.text.toString())
+        assertEquals("8801010101", b.mTvTusnNo.text.toString())
         assertEquals("已激活", b.mTvTerminalState.text.toString())
         assertEquals("2026-12-03 09:00", b.tvActivitionTime.text.toString())
 

@@ -80,7 +80,7 @@ class ProfitActivityTest : AppTest() {
         val row = b.recyclerView.getChildAt(0)
         assertEquals("激活返现", row.findViewById<TextView>(R.id.tv_card).text.toString())
         assertEquals("返现(元)", row.findViewById<TextView>(R.id.tv_centerTitle).text.toString())
-        assertEquals("SN0001", row.findViewById<TextView>(R.id.tv_sn).text.toString())
+        assertEquals("8801010001", row.findViewById<TextView>(R.id.tv_sn).text.toString())
         assertEquals("10,000.00", row.findViewById<TextView>(R.id.tv_amount).text.toString())
 
         profit.filter(R.id.tv_profitType, 4) // SIM返现: none

@@ -198,6 +198,16 @@ class TerminalTransferTest : AppTest() {
         assertEquals("8801000003", row(confirm.mBinding.recyclerView, 1).text(R.id.tv_start))
         confirm(confirm, "是否划拨终端给该渠道")
         waitUntil("the overview to reload") { ownCount(manage) == "${before - 2}" }
+
+        // Each picked terminal leaves its own record, whose detail lists its SN.
+        val sent = openRecords(manage, manage.mBinding.tvRecord)
+        tap(sent.mBinding.btnSend)
+        waitUntil("the sent records") { rows(sent.mBinding.recyclerView) > 0 && sent.mBinding.recyclerView.childCount > 0 }
+        tap(row(sent.mBinding.recyclerView, 0))
+        val detail = follow(sent) as TransferRecordDetailActivity
+        assertEquals("1台", detail.mBinding.tvToatlNum.text.toString())
+        waitUntil("the SN") { detail.mBinding.recyclerView.childCount > 0 }
+        assertEquals("8801000001", row(detail.mBinding.recyclerView, 0).text(R.id.tv_name))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.priribex.agent.ui.act.trade
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
@@ -16,6 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Trades per channel (job 31), a channel's trades with the filter drawer (32), one trade (33). */
 class TradeManageActivityTest : AppTest() {
@@ -76,6 +83,35 @@ class TradeManageActivityTest : AppTest() {
     }
 
     @Test
+    fun aFailedSearchKeepsTheErrorPageAndReloadsOnRequest() {
+        val asked = CopyOnWriteArrayList<String>()
+        val counter = object : Handler() {
+            override fun publish(record: LogRecord) { if (record.message.startsWith("api_1501")) asked += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val trades = openTrades()
+        val b = trades.mBinding
+        waitUntil("the first page") { rows(b.recyclerView) == 20 }
+        Logger.getLogger("AgentServer").addHandler(counter)
+        val all = server.data().remove("trades") // the server then fails api_1501
+        try {
+            b.searchView.setText("杭州")
+            b.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            waitUntil("the error page") { findText(trades.window.decorView, "请求数据有误") != null }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            assertEquals("one request, no retry loop", 1, asked.size)
+            assertNotNull(findText(trades.window.decorView, "请求数据有误"))
+            server.data().add("trades", all)
+            clickText(trades.window.decorView, "重新加载")
+            waitUntil("the search result") { findText(b.recyclerView, "杭州市代") != null }
+            assertEquals(2, asked.size)
+        } finally {
+            Logger.getLogger("AgentServer").removeHandler(counter)
+        }
+    }
+
+    @Test
     fun channelTradesPageAndNarrowByPayMode() {
         val list = openChannel()
         val b = list.mBinding
@@ -105,7 +141,7 @@ class TradeManageActivityTest : AppTest() {
         val detail = follow(list) as TradeDetailActivity
         val t = channelTrades().maxByOrNull { it["createTime"].asString }!!
         val b = detail.mBinding
-        waitUntil("the detail") { b.tvSn.text.toString() == "SN0101" }
+        waitUntil("the detail") { b.tvSn.text.toString() == "8801010101" }
         assertEquals(changeF2Y(t["txnAmount"].asString), b.tvAllAmount.text.toString())
         assertEquals("陈建国", b.tvName.text.toString())
         assertEquals(mapOf("credit" to "贷记卡", "debit" to "借记卡")[t["tradeType"].asString] ?: "其他", b.tvType.text.toString())

@@ -121,7 +121,7 @@ class WalletPlanTest : AppTest() {
         val list = open(plan, plan.mBinding.llCurrentLevelMerchant) as DebtMerchantListActivity
         val root = list.window.decorView
         waitUntil("the first page") { rows(list) == 20 }
-        for (text in listOf("商户编号：M20020", "终端SN号：SN1020", "创建时间：2026-12-20 09:30:00", "200.00", "40.00", "160.00")) {
+        for (text in listOf("商户编号：M20020", "终端SN号：8801011020", "创建时间：2026-12-20 09:30:00", "200.00", "40.00", "160.00")) {
             assertNotNull(text, findText(root, text))
         }
         list.mBinding.smartRefreshLayout.autoLoadMore()
@@ -140,7 +140,7 @@ class WalletPlanTest : AppTest() {
         clickText(picker, "确定")
         waitUntil("the repaid debts up to October") { rows(list) == 2 && findText(root, "商户编号：M20018") != null }
 
-        list.mBinding.searchView.setText("SN1002")
+        list.mBinding.searchView.setText("8801011002")
         tap(list.mBinding.tvSearchBtn)
         waitUntil("the empty page") { findText(root, "暂无数据") != null }
         tap(list.mBinding.tvDate)

@@ -26,7 +26,7 @@ class WithdrawViewModel : CommonViewModel() {
         }, {
             withdrawInfoLiveData.value = it
 
-        }, params = paramsMap as Map<String, Any>,
+        }, params = paramsMap,
             retry = {
                 getWithdrawInfo(accountType)
             })
@@ -69,7 +69,7 @@ class WithdrawViewModel : CommonViewModel() {
         // withdrawal twice.
         launchOnResult({ mService.api1606(it) }, {
             withdrawLiveData.call()
-        }, params = paramsMap as Map<String, Any>, requestDisplay = RequestDisplay.DIALOG)
+        }, params = paramsMap, requestDisplay = RequestDisplay.DIALOG)
     }
 
 

@@ -37,7 +37,7 @@ class ChannelDataViewModel : CommonViewModel(){
                 "pageSize" to pageSize,
                 "agentId" to agentId,
                 "date" to date
-        ) as Map<String, Any>, display, { getChannelData(pageNum, pageSize, agentId, date, isDay, false) })
+        ), display, { getChannelData(pageNum, pageSize, agentId, date, isDay, false) })
 
     }
 

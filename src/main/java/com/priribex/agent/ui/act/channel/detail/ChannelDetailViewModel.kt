@@ -18,8 +18,8 @@ class ChannelDetailViewModel : CommonViewModel() {
      */
     fun getChannelDetailData(feeMap: MutableMap<String, Any?>, policyMap: MutableMap<String, Any?>) {
         viewModelScope.launch {
-            val flow1 = getFlow<AgentChanelDetailBean>{ mService.api1006(getParamMap(policyMap as Map<String, Any>)) }
-            val flow2 = getFlow<TaxPointRangeBean>{ mService.api153(getParamMap(feeMap as Map<String, Any>)) }
+            val flow1 = getFlow<AgentChanelDetailBean>{ mService.api1006(getParamMap(policyMap)) }
+            val flow2 = getFlow<TaxPointRangeBean>{ mService.api153(getParamMap(feeMap)) }
             startHttpResponse(
                 combine(flow1, flow2) {
                    res1, res2 ->

@@ -21,7 +21,7 @@ class SetFeeViewModel : CommonViewModel() {
             it.data?.apply {
                 taxPointRangeLiveData.value = this
             }
-        }, params = map as Map<String, Any>, retry = { getTaxPointRange(agentId) })
+        }, params = map, retry = { getTaxPointRange(agentId) })
     }
 
     /**
@@ -40,7 +40,7 @@ class SetFeeViewModel : CommonViewModel() {
                 // The event carries no payload and only signals that the call succeeded.
                 setFeeLiveData.call()
             },
-            params = map as Map<String, Any>,
+            params = map,
             requestDisplay = RequestDisplay.DIALOG
         )
     }

@@ -286,7 +286,7 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, ActivityU
                     this@UpdateParameterActivity,
                     if (jumpType == "0") "您将给该代理商设置参数，是否继续？" else "您将给该代理商修改参数，是否继续？"
                 ) {
-                    mViewModel.setOrUpdateParam(jumpType == "0", map as Map<String, Any>)
+                    mViewModel.setOrUpdateParam(jumpType == "0", map)
                 }
             }
         }

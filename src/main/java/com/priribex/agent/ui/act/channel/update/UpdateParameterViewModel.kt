@@ -23,7 +23,7 @@ class UpdateParameterViewModel : CommonViewModel() {
         }, retry = { api1001(policyId, agentId) })
     }
 
-    fun setOrUpdateParam(isSet: Boolean, map: Map<String, Any>) {
+    fun setOrUpdateParam(isSet: Boolean, map: Map<String, Any?>) {
         // True sends the parameters through api1002 and false through api1003. The success path is
         // shared, so observers cannot tell which one ran.
         launchOnResult({ if (isSet) mService.api1002(it) else mService.api1003(it) }, {

@@ -27,6 +27,6 @@ class LookUpDetailViewModel : CommonViewModel() {
             // agentId is read from shared preferences on every request, so it follows the
             // currently stored agent.
             put("agentId", SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
-        } as Map<String, Any>, requestDisplay = requestDisplay)
+        }, requestDisplay = requestDisplay)
     }
 }

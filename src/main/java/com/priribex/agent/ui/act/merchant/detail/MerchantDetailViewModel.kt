@@ -20,7 +20,7 @@ class MerchantDetailViewModel : CommonViewModel() {
                     merchantDetailLiveData.value = this
                 }
             },
-            params = mutableMapOf("customerId" to customerId) as Map<String, Any>,
+            params = mutableMapOf("customerId" to customerId),
             retry = {
                 getMerchantDetail(customerId)
             }
@@ -49,7 +49,7 @@ class MerchantDetailViewModel : CommonViewModel() {
                     tradeListLiveData.value = this
                 }
             },
-            params = postData as Map<String, Any>,
+            params = postData,
             requestDisplay = requestDisplay,
             retry = {
                 getTradeList(merchantId, time, pageNum, pageSize, false)

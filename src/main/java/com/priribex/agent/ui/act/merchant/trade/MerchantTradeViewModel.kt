@@ -19,7 +19,7 @@ class MerchantTradeViewModel : CommonViewModel() {
                     merchantTradeLiveData.value = this
                 }
             },
-            params = postData as Map<String, Any>,
+            params = postData,
             retry = {
                 getMerchantTrade(merchantId, time)
             }

@@ -62,7 +62,7 @@ class ChannelTerminalViewModel : CommonViewModel() {
                 // Posted as a single event so a page result is delivered once, not replayed to a
                 // new observer.
                 channelTerminalData.value = it.data
-            }, params = map as Map<String, Any>,
+            }, params = map,
             requestDisplay = display,
             retry = {
                 getChannelTerminalData(

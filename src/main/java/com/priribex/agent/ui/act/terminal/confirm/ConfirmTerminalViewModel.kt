@@ -90,6 +90,6 @@ class ConfirmTerminalViewModel : CommonViewModel() {
             api
         }, { _ ->
             terminalLiveData.call()
-        }, requestDisplay = requestDisplay, params = map as Map<String, Any>)
+        }, requestDisplay = requestDisplay, params = map)
     }
 }

@@ -23,10 +23,10 @@ class TerminalDetailViewModel : CommonViewModel() {
      */
     fun getTerminalDetailInfo(sn: String?, prefix: String?) {
         val flow1214 = getFlow {
-            mService.api1214(getParamMap(mutableMapOf("sn" to sn, "prefix" to prefix) as Map<String, Any>))
+            mService.api1214(getParamMap(mutableMapOf("sn" to sn, "prefix" to prefix)))
         }
         val flow1901 = getFlow {
-            mService.api1901(getParamMap(mutableMapOf("sn" to sn, "prefix" to prefix) as Map<String, Any>))
+            mService.api1901(getParamMap(mutableMapOf("sn" to sn, "prefix" to prefix)))
         }
         viewModelScope.launch {
             // Both requests go out together; combine emits only once each flow has produced a

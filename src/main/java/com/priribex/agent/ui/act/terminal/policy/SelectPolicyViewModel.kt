@@ -19,7 +19,7 @@ class SelectPolicyViewModel :CommonViewModel(){
                 // value is sent as is.
                 put("agentId", SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
                 put("type", "1")
-            } as Map<String, Any>,
+            },
             retry = {
                 getPolicyList()
             }

@@ -17,6 +17,6 @@ class TerminalPolicyViewModel : CommonViewModel() {
         // retry re-issues the same request with the original type.
         launchOnResult({ mService.api1213(it) },
             { terminalPolicyLiveData.value = it.data },
-            params = body as Map<String, Any>, retry = { getTerminalPolicyInfo(type) })
+            params = body, retry = { getTerminalPolicyInfo(type) })
     }
 }

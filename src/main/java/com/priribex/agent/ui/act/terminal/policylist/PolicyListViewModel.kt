@@ -21,7 +21,7 @@ class PolicyListViewModel: CommonViewModel() {
         }, success = {
             policyListData.value=it.data
         }, params = mutableMapOf("agentId" to agentId,
-            "type" to "1") as Map<String, Any>, retry = {
+            "type" to "1"), retry = {
             getPolicyList(agentId)
         })
     }

@@ -39,7 +39,7 @@ class SelectChannelViewModel : CommonViewModel() {
             // A SingleLiveEvent delivers each page once, so a page is not appended a second time
             // when the observer re-subscribes.
             selectChannelData.value = it.data
-        }, {}, map as Map<String, Any>, display) {
+        }, {}, map, display) {
             getSelectChannelData(
                 pageNum,
                 pageSize,

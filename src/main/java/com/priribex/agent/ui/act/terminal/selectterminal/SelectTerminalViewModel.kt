@@ -45,7 +45,7 @@ class SelectTerminalViewModel : CommonViewModel() {
                 Pair("startSn", startSn),
                 Pair("endSn", endSn),
                 Pair("posList", posList)
-            ) as Map<String, Any>,
+            ),
             requestDisplay = RequestDisplay.DIALOG,
         )
     }
@@ -61,7 +61,7 @@ class SelectTerminalViewModel : CommonViewModel() {
             success = {
                 selectTerminalData.value = it.data
             },
-            params = params as Map<String, Any>,
+            params = params,
             retry = {
                 getSelectTerminalData(agentId, policyId)
             }

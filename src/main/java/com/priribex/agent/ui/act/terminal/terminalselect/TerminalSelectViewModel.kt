@@ -46,7 +46,7 @@ class TerminalSelectViewModel : CommonViewModel() {
             success = {
                 querySpaceLiveData.value = it.data
             },
-            params = map as Map<String, Any>,
+            params = map,
             requestDisplay = RequestDisplay.DIALOG
         )
     }
@@ -72,7 +72,7 @@ class TerminalSelectViewModel : CommonViewModel() {
             failedResponse = {
                 it?.let { msg -> toast(msg) }
             },
-            params = map as Map<String, Any>,
+            params = map,
             requestDisplay = display
         )
     }

@@ -29,7 +29,7 @@ class SetParameterViewModel : CommonViewModel() {
             success = {
                 feeDataLiveData.value = it.data
             },
-            params = params as Map<String, Any>,
+            params = params,
             retry = {
                 getFeeData(policyId)
             })
@@ -69,7 +69,7 @@ class SetParameterViewModel : CommonViewModel() {
             success = {
                 agentFreeRate.value = it.data
             },
-            params = params as Map<String, Any>,
+            params = params,
             retry = {
                 setAgentFreeRate(type, policyId, depositId, snList, simItemId, rates)
             },

@@ -27,7 +27,7 @@ class PriceChangeViewModel : CommonViewModel() {
             params = mutableMapOf<String, Any?>().apply {
                 // A null policyId is still put into the map as a null value.
                 put("policyId", policyId)
-            } as Map<String, Any>,
+            },
             retry = {
                 getFeeData(policyId)
             }
@@ -55,7 +55,7 @@ class PriceChangeViewModel : CommonViewModel() {
                 put("policyId", policyId)
                 // Each rates entry is a string map sent as one element of the rates array.
                 put("rates", rates)
-            } as Map<String, Any>,
+            },
             requestDisplay = RequestDisplay.DIALOG
         )
     }
