@@ -92,9 +92,8 @@ class BillActivityTest : AppTest() {
         val flow = bill.openRow("3") as TrafficDetail
         with(flow.mBinding) {
             assertTrue(findText(titleView, "流量卡奖励明细") != null)
-            waitUntil("the flow card detail") { tvItemValue2.text.startsWith("SN") }
-            assertEquals(bills("profit") { it["accountDealId"].asString == bill.rows().first { r -> r.incomeSource == "3" }.accountDealId }[0]["sn"].asString,
-                tvItemValue2.text.toString())
+            val sn = bills("profit") { it["accountDealId"].asString == bill.rows().first { r -> r.incomeSource == "3" }.accountDealId }[0]["sn"].asString
+            waitUntil("the flow card detail") { tvItemValue2.text.toString() == sn }
         }
         val tax = bill.openRow("4") as TrafficDetail
         with(tax.mBinding) {
