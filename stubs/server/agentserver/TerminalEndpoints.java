@@ -113,14 +113,15 @@ final class TerminalEndpoints {
             JsonObject policy = s.find("policies", "policyId", str(t, "policyId"));
             for (JsonElement e : rates(t)) {
                 JsonObject rate = e.getAsJsonObject();
+                JsonObject vo = range(policy, str(rate, "consumeType"));
                 JsonObject o = new JsonObject();
                 o.add("consumeType", rate.get("consumeType"));
-                o.addProperty("consumeName", str(range(policy, str(rate, "consumeType")), "consumeName"));
+                o.addProperty("consumeName", str(vo, "consumeName"));
                 o.add("txnRate", rate.get("creditRate"));
                 o.add("txnFee", rate.get("creditFee"));
                 o.add("debitFeeRate", rate.get("debitRate"));
                 o.add("debitHighestAmount", rate.get("debitTopFee"));
-                o.add("qrCodeRate", range(policy, str(rate, "consumeType")).get("qrcodeRate"));
+                o.add("qrCodeRate", vo.get("qrcodeRate"));
                 rates.add(o);
             }
             body.add("rates", rates);
