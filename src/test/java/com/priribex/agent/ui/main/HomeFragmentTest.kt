@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.AddChannelActivity
@@ -30,9 +29,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -52,40 +48,7 @@ class HomeFragmentTest : AppTest() {
         waitUntil("the refresh") { toast() == "刷新完成" }
     }
 
-    private fun agent(mobile: String): JsonObject =
-        server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it["mobile"].asString == mobile }
-
     private fun startedClass(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
-
-    /** Taps the row or cell that shows [text], as a finger on its label would. */
-    private fun tap(root: View, text: String) {
-        var v: View = findText(root, text) ?: throw AssertionError("no view showing \"$text\"")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
-
-    /** Pauses and resumes the main screen, as when a screen opened from it is closed. */
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.leaveAndReturn() {
-        val controllers = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }
-        (controllers.get(this@HomeFragmentTest) as List<ActivityController<*>>).first { it.get() === this }.pause().resume()
-    }
-
-    private fun dialogShows(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) } != null
-
-    /** This test's own trades and terminals, in place of the shared seed rows. */
-    private fun seedTradesAndTerminals() {
-        server.data().add("trades", JsonParser.parseString("""[
-            {"agentId":"10001","sn":"T1","txnAmount":"1000000","shareAmount":"600","cashbackAmount":"5000","createTime":"20261201103000"},
-            {"agentId":"10001","sn":"T2","txnAmount":"250000","shareAmount":"150","createTime":"20261202113000"},
-            {"agentId":"10002","sn":"T3","txnAmount":"80000","shareAmount":"48","createTime":"20261201093000"}]"""))
-        server.data().add("terminals", JsonParser.parseString("""[
-            {"sn":"T1","agentId":"10001","actState":1,"policyId":"P01","actTime":"20261201080000"},
-            {"sn":"T2","agentId":"10001","actState":1,"policyId":"P01","actTime":"20261130150000"},
-            {"sn":"T3","agentId":"10002","actState":1,"policyId":"P01","actTime":"20261201080000"},
-            {"sn":"T4","agentId":"10001","actState":0,"policyId":"P02"}]"""))
-    }
 
     @Test
     fun dashboardShowsTheAgentsSumsAndNotices() {
@@ -142,7 +105,7 @@ class HomeFragmentTest : AppTest() {
             addProperty("intVersionNum", 2); addProperty("isForced", 1); addProperty("record", "新增数据页")
         }
         val main = startLoggedIn()
-        waitUntil("the update dialog") { dialogShows("新增数据页") }
+        waitUntil("the update dialog") { dialogText("新增数据页") != null }
         val dialog = latestDialog()!!
         assertNotNull(findText(dialog.window!!.decorView, "版本更新"))
         assertNotNull(findText(dialog.window!!.decorView, "立即更新"))
@@ -185,24 +148,24 @@ class HomeFragmentTest : AppTest() {
             assertEquals(item, screen.name, startedClass(main))
         }
 
-        agent("13800000001").addProperty("authState", "1")
+        agent().addProperty("authState", "1")
         main.pullToRefresh()
         tap(main.home(), "终端管理")
-        assertTrue(dialogShows("您尚未进行实名认证，是否前往实名认证"))
+        assertTrue(dialogText("您尚未进行实名认证，是否前往实名认证") != null)
         assertNull(startedClass(main))
         clickText(latestDialog()!!.window!!.decorView, "确定")
         assertEquals(RealNameActivity::class.java.name, startedClass(main))
         tap(main.home(), "推广素材") // no real-name gate on material
         assertEquals(MaterialActivity::class.java.name, startedClass(main))
 
-        agent("13800000001").addProperty("authState", "2")
+        agent().addProperty("authState", "2")
         main.pullToRefresh()
         tap(main.home(), "商户管理")
-        assertTrue(dialogShows("您的实名认证信息正在审核中，请耐心等待审核完成"))
+        assertTrue(dialogText("您的实名认证信息正在审核中，请耐心等待审核完成") != null)
         latestDialog()!!.dismiss()
         assertNull(startedClass(main))
 
-        agent("13800000001").addProperty("authState", "10")
+        agent().addProperty("authState", "10")
         main.pullToRefresh()
         tap(main.home(), "交易管理")
         assertNull("an unknown state does nothing", latestDialog())
@@ -214,7 +177,7 @@ class HomeFragmentTest : AppTest() {
         val main = startLoggedIn("13800000002").homeLoaded() // level 1, verified
         for (item in listOf("新增渠道", "推广素材")) {
             tap(main.home(), item)
-            assertTrue(item, dialogShows("请使用服务商账号进行该操作"))
+            assertTrue(item, dialogText("请使用服务商账号进行该操作") != null)
             latestDialog()!!.dismiss()
             assertNull(startedClass(main))
         }

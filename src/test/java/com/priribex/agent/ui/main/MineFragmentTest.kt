@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.SettingActivity
@@ -25,9 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -48,34 +44,14 @@ class MineFragmentTest : AppTest() {
         waitUntil("the refresh") { toast() == "刷新完成" }
     }
 
-    private val me: JsonObject
-        get() = server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it["agentId"].asString == "10001" }
-
     private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
-
-    /** Taps the row or cell that shows [text], as a finger on its label would. */
-    private fun tap(root: View, text: String) {
-        var v: View = findText(root, text) ?: throw AssertionError("no view showing \"$text\"")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
-
-    /** Pauses and resumes the main screen, as when a screen opened from it is closed. */
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.leaveAndReturn() {
-        val controllers = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }
-        (controllers.get(this@MineFragmentTest) as List<ActivityController<*>>).first { it.get() === this }.pause().resume()
-    }
-
-    private fun dialogShows(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) } != null
 
     private fun MainActivity.badge(): Int =
         shadowOf(mine().findViewById<TextView>(R.id.tv_name).compoundDrawables[2]).createdFromResId
 
     @Test
     fun profileBalanceAndBadgeComeFromTheServer() {
-        me.addProperty("balance", "1234500")
+        agent().addProperty("balance", "1234500")
         val main = startLoggedIn().openMineTab()
         assertEquals("华东服务商", main.text(R.id.tv_name))
         assertEquals("13800000001", main.text(R.id.tv_mobile))
@@ -83,13 +59,13 @@ class MineFragmentTest : AppTest() {
         assertEquals("400-820-8820", main.text(R.id.tv_terPhone400))
         assertEquals(R.mipmap.yishiming, main.badge())
 
-        me.addProperty("balance", "99")
-        me.addProperty("authState", "1")
+        agent().addProperty("balance", "99")
+        agent().addProperty("authState", "1")
         main.pullToRefresh()
         waitUntil("the new balance") { main.text(R.id.tv_balance) == "0.99" }
         assertEquals(R.mipmap.weishiming, main.badge())
 
-        me.addProperty("balance", "12")
+        agent().addProperty("balance", "12")
         main.leaveAndReturn()
         waitUntil("the reload on return") { main.text(R.id.tv_balance) == "0.12" }
     }
@@ -123,23 +99,23 @@ class MineFragmentTest : AppTest() {
         main.mine().findViewById<View>(R.id.iv_account).performClick()
         assertEquals(MyAccountActivity::class.java.name, started(main)?.component?.className)
 
-        me.addProperty("authState", "2")
+        agent().addProperty("authState", "2")
         main.pullToRefresh()
         for (row in listOf("我的银行卡", "实名认证")) {
             tap(main.mine(), row)
-            assertTrue(row, dialogShows("您的实名认证信息正在审核中，请耐心等待审核完成"))
+            assertTrue(row, dialogText("您的实名认证信息正在审核中，请耐心等待审核完成") != null)
             latestDialog()!!.dismiss()
         }
         tap(main.mine(), "查看调节") // no gate
         assertEquals(LookUpActivity::class.java.name, started(main)?.component?.className)
         assertNull(started(main))
 
-        me.addProperty("authState", "1")
+        agent().addProperty("authState", "1")
         main.pullToRefresh()
         tap(main.mine(), "实名认证")
         assertEquals(RealNameActivity::class.java.name, started(main)?.component?.className)
         tap(main.mine(), "账单")
-        assertTrue(dialogShows("您尚未进行实名认证，是否前往实名认证"))
+        assertTrue(dialogText("您尚未进行实名认证，是否前往实名认证") != null)
         clickText(latestDialog()!!.window!!.decorView, "确定")
         assertEquals(RealNameActivity::class.java.name, started(main)?.component?.className)
     }

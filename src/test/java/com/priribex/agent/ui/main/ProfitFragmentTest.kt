@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.main.MainActivity
@@ -46,19 +45,6 @@ class ProfitFragmentTest : AppTest() {
         picker.findViewById<NumberPicker>(R.id.np_options).value = index
         clickText(picker, "确定")
         clickText(drawer, "确定")
-    }
-
-    /** This test's own trades and terminals, in place of the shared seed rows. */
-    private fun seedTradesAndTerminals() {
-        server.data().add("trades", JsonParser.parseString("""[
-            {"agentId":"10001","sn":"T1","txnAmount":"1000000","shareAmount":"600","cashbackAmount":"5000","createTime":"20261201103000"},
-            {"agentId":"10001","sn":"T2","txnAmount":"250000","shareAmount":"150","createTime":"20261202113000"},
-            {"agentId":"10002","sn":"T3","txnAmount":"80000","shareAmount":"48","createTime":"20261201093000"}]"""))
-        server.data().add("terminals", JsonParser.parseString("""[
-            {"sn":"T1","agentId":"10001","actState":1,"policyId":"P01","actTime":"20261201080000"},
-            {"sn":"T2","agentId":"10001","actState":1,"policyId":"P01","actTime":"20261130150000"},
-            {"sn":"T3","agentId":"10002","actState":1,"policyId":"P01","actTime":"20261201080000"},
-            {"sn":"T4","agentId":"10001","actState":0,"policyId":"P02"}]"""))
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.priribex.agent.ui.act.account
 
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.bankcard.MyBankCardActivity
@@ -21,16 +20,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** My account (job 44): its gate chain on the mine tab, the balances of each account and their info dialogs. */
 class MyAccountActivityTest : AppTest() {
-    private fun agent(): JsonObject = server.data().getAsJsonArray("agents")[0].asJsonObject
-
     private fun mineTab(): MainActivity {
         val main = startLoggedIn()
         main.findViewById<View>(R.id.rb_mine).performClick()
         waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
         return main
     }
-
-    private fun dialogText(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) }
 
     @Test
     fun accountShowsEveryBalanceAndItsInfo() {

@@ -17,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Withdrawing from an account (job 45): terms, live net amount, confirm dialog with the agreement, checks and refusals. */
 class WithdrawActivityTest : AppTest() {
-    private fun agent(): JsonObject = server.data().getAsJsonArray("agents")[0].asJsonObject
-
     private fun account(type: String): JsonObject = server.data().getAsJsonArray("accounts").map { it.asJsonObject }
         .first { it["agentId"].asString == "10001" && it["accountType"].asString == type }
 

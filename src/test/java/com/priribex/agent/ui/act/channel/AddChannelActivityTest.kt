@@ -2,11 +2,8 @@ package com.priribex.agent.ui.act.channel
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
 import com.priribex.agent.AppTest
 import com.priribex.agent.ui.act.AddChannelActivity
-import com.priribex.agent.ui.act.main.MainActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -15,13 +12,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 10: inviting a channel with the QR code and the invitation code. */
 class AddChannelActivityTest : AppTest() {
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
 
     @Test
     fun showsTheInvitationCodeAndItsQrCodeAndCopiesTheCode() {

@@ -1,48 +1,19 @@
 package com.priribex.agent.ui.act.channel
 
-import android.view.View
 import android.widget.NumberPicker
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
 import com.priribex.agent.bean.AgentChanelDataBean
-import com.priribex.agent.bean.AgentChanelManageBean
 import com.priribex.agent.ui.act.channel.data.ChannelDataActivity
-import com.priribex.agent.ui.act.channel.detail.ChannelDetailActivity
-import com.priribex.agent.ui.act.main.MainActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /** Job 18: a channel's team data by day and by month. */
-class ChannelDataActivityTest : AppTest() {
-
-    /** Scrolls the channel list to the row of [name] and returns it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun ChannelManageActivity.row(name: String): View {
-        val rv = mBinding.recyclerView
-        val rows = { (rv.adapter as BaseQuickAdapter<AgentChanelManageBean.Chanel, *>).data }
-        waitUntil("$name in the list") { rows().any { it.agentName == name } }
-        val i = rows().indexOfFirst { it.agentName == name }
-        rv.scrollToPosition(i)
-        waitUntil("its row") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
+class ChannelDataActivityTest : ChannelTest() {
 
     private fun channelData(name: String): ChannelDataActivity {
-        val main = startLoggedIn()
-        openMenu(main, "渠道管理")
-        val list = follow(main) as ChannelManageActivity
-        tap(list.row(name))
-        val detail = follow(list) as ChannelDetailActivity
+        val detail = channelDetail(name)
         tap(detail.mBinding.btnShowData)
         return follow(detail) as ChannelDataActivity
     }

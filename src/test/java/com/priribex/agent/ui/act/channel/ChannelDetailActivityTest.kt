@@ -1,53 +1,16 @@
 package com.priribex.agent.ui.act.channel
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
-import com.priribex.agent.bean.AgentChanelManageBean
 import com.priribex.agent.ui.act.channel.detail.ChannelDetailActivity
 import com.priribex.agent.ui.act.channel.setfee.SetFeeActivity
-import com.priribex.agent.ui.act.main.MainActivity
 import com.priribex.agent.ui.act.settleprice.detail.SettlePriceDetailActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Job 17: a channel's detail with its policies, and the conditions on setting or viewing parameters. */
-class ChannelDetailActivityTest : AppTest() {
-
-    /** Scrolls the channel list to the row of [name] and returns it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun ChannelManageActivity.row(name: String): View {
-        val rv = mBinding.recyclerView
-        val rows = { (rv.adapter as BaseQuickAdapter<AgentChanelManageBean.Chanel, *>).data }
-        waitUntil("$name in the list") { rows().any { it.agentName == name } }
-        val i = rows().indexOfFirst { it.agentName == name }
-        rv.scrollToPosition(i)
-        waitUntil("its row") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
-
-    private fun channelList(mobile: String = "13800000001"): ChannelManageActivity {
-        val main = startLoggedIn(mobile)
-        openMenu(main, "渠道管理")
-        return follow(main) as ChannelManageActivity
-    }
-
-    private fun ChannelManageActivity.open(name: String): ChannelDetailActivity {
-        tap(row(name))
-        return (follow(this) as ChannelDetailActivity).also { detail ->
-            waitUntil("the policies") { findText(detail.mBinding.rvChannelDetailPolicy, "流量卡政策") != null }
-        }
-    }
+class ChannelDetailActivityTest : ChannelTest() {
 
     private fun ChannelDetailActivity.policyRow(name: String): View =
         mBinding.rvChannelDetailPolicy.findContainingItemView(findText(mBinding.rvChannelDetailPolicy, name)!!)!!

@@ -1,34 +1,17 @@
 package com.priribex.agent.ui.act.channel
 
 import android.app.Dialog
-import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.bean.AgentChanelManageBean
-import com.priribex.agent.ui.act.main.MainActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /** Job 16: the channel list, its paging and the filter drawer. */
-class ChannelManageActivityTest : AppTest() {
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
-
-    private fun channelList(): ChannelManageActivity {
-        val main = startLoggedIn()
-        openMenu(main, "渠道管理")
-        return follow(main) as ChannelManageActivity
-    }
+class ChannelManageActivityTest : ChannelTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun ChannelManageActivity.rows() =

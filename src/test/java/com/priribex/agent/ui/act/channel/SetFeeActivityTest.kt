@@ -1,55 +1,13 @@
 package com.priribex.agent.ui.act.channel
 
-import android.app.Dialog
-import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
-import com.priribex.agent.bean.AgentChanelManageBean
-import com.priribex.agent.ui.act.channel.detail.ChannelDetailActivity
 import com.priribex.agent.ui.act.channel.setfee.SetFeeActivity
 import com.priribex.agent.ui.act.channel.update.UpdateParameterActivity
-import com.priribex.agent.ui.act.main.MainActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 19: setting a channel's service fee within the server's range. */
-class SetFeeActivityTest : AppTest() {
-
-    /** Scrolls the channel list to the row of [name] and returns it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun ChannelManageActivity.row(name: String): View {
-        val rv = mBinding.recyclerView
-        val rows = { (rv.adapter as BaseQuickAdapter<AgentChanelManageBean.Chanel, *>).data }
-        waitUntil("$name in the list") { rows().any { it.agentName == name } }
-        val i = rows().indexOfFirst { it.agentName == name }
-        rv.scrollToPosition(i)
-        waitUntil("its row") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
-
-    private fun channelDetail(name: String): ChannelDetailActivity {
-        val main = startLoggedIn()
-        openMenu(main, "渠道管理")
-        val list = follow(main) as ChannelManageActivity
-        tap(list.row(name))
-        return (follow(list) as ChannelDetailActivity).also { detail ->
-            waitUntil("the policies") { findText(detail.mBinding.rvChannelDetailPolicy, "标准政策") != null }
-        }
-    }
-
-    private fun dialogShowing(text: String): Dialog {
-        waitUntil("the dialog \"$text\"") { latestDialog()?.let { findText(it.window!!.decorView, text) } != null }
-        return latestDialog()!!
-    }
+class SetFeeActivityTest : ChannelTest() {
 
     @Test
     fun setsAFeeWithinTheRangeAndTheDetailShowsIt() {

@@ -1,19 +1,13 @@
 package com.priribex.agent.ui.act.channel
 
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
-import com.priribex.agent.AppTest
 import com.priribex.agent.R
-import com.priribex.agent.bean.AgentChanelManageBean
 import com.priribex.agent.ui.act.channel.detail.ChannelDetailActivity
 import com.priribex.agent.ui.act.channel.update.UpdateParameterActivity
-import com.priribex.agent.ui.act.main.MainActivity
 import com.priribex.agent.ui.act.settleprice.detail.SettlePriceDetailActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,36 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 20 and 21: setting a channel's profit-share parameters, viewing them and modifying them. */
-class UpdateParameterActivityTest : AppTest() {
-
-    /** Scrolls the channel list to the row of [name] and returns it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun ChannelManageActivity.row(name: String): View {
-        val rv = mBinding.recyclerView
-        val rows = { (rv.adapter as BaseQuickAdapter<AgentChanelManageBean.Chanel, *>).data }
-        waitUntil("$name in the list") { rows().any { it.agentName == name } }
-        val i = rows().indexOfFirst { it.agentName == name }
-        rv.scrollToPosition(i)
-        waitUntil("its row") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun openMenu(main: MainActivity, label: String) {
-        waitUntil("the home menu") {
-            findText(main.window.decorView, label) != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(main.window.decorView, label)!!.parent as View)
-    }
-
-    private fun channelDetail(name: String): ChannelDetailActivity {
-        val main = startLoggedIn()
-        openMenu(main, "渠道管理")
-        val list = follow(main) as ChannelManageActivity
-        tap(list.row(name))
-        return (follow(list) as ChannelDetailActivity).also { detail ->
-            waitUntil("the policies") { findText(detail.mBinding.rvChannelDetailPolicy, "标准政策") != null }
-        }
-    }
+class UpdateParameterActivityTest : ChannelTest() {
 
     /** Taps [action] on the row of [policy] and opens the screen it starts. */
     private fun ChannelDetailActivity.policy(policy: String, action: String): android.app.Activity {
@@ -60,18 +25,10 @@ class UpdateParameterActivityTest : AppTest() {
         return follow(this)
     }
 
-    private fun dialogShowing(text: String): Dialog {
-        waitUntil("the dialog \"$text\"") { latestDialog()?.let { findText(it.window!!.decorView, text) } != null }
-        return latestDialog()!!
-    }
-
     private fun confirm(text: String) = clickText(dialogShowing(text).window!!.decorView, "确定")
 
     private fun RecyclerView.input(position: Int): EditText =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.et_input)
-
-    private fun agent(id: String): JsonObject =
-        server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it["agentId"].asString == id }
 
     @Test
     fun setsAPolicysParametersCheckingEachRange() {

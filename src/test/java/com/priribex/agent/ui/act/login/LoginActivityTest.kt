@@ -10,11 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LoginActivityTest : AppTest() {
-    private fun loginScreen(): LoginActivity {
-        agreePrivacy()
-        return follow(startApp()) as LoginActivity
-    }
-
     private fun LoginActivity.logIn(mobile: String, password: String) {
         mBinding.etMobile.setText(mobile)
         mBinding.etPassword.setText(password)

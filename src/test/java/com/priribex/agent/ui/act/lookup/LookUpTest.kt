@@ -1,6 +1,5 @@
 package com.priribex.agent.ui.act.lookup
 
-import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +9,6 @@ import com.priribex.agent.ui.act.lookup.detail.LookUpDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Adjustments (查看调节) from the mine tab: 补款 / 扣款 lists, the date filter and a record's details (job 49). */
 class LookUpTest : AppTest() {
@@ -21,20 +18,6 @@ class LookUpTest : AppTest() {
         waitUntil("the mine tab") { main.findViewById<View>(R.id.ll_lookUp)?.isShown == true }
         tap(main.findViewById(R.id.ll_lookUp))
         return follow(main) as LookUpActivity
-    }
-
-    /** Taps the row of [list] that shows [text], scrolling down to it. */
-    private fun tapListRow(list: RecyclerView, text: String) {
-        var row: View? = null
-        waitUntil("a row showing $text") {
-            row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { findText(it, text) != null }
-            }
-            row != null
-        }
-        tap(row!!)
     }
 
     private fun count(recycler: RecyclerView) = recycler.adapter!!.itemCount

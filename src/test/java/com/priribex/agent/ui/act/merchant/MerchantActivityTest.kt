@@ -11,7 +11,6 @@ import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.merchant.detail.MerchantDetailActivity
 import com.priribex.agent.ui.act.merchant.trade.MerchantTradeActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,11 +20,7 @@ import org.junit.Test
 class MerchantActivityTest : AppTest() {
     private fun openMerchants(mobile: String = "13800000001"): MerchantActivity {
         val main = startLoggedIn(mobile)
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "商户管理") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "商户管理")!!.parent as View)
+        openMenu(main, "商户管理")
         return follow(main) as MerchantActivity
     }
 

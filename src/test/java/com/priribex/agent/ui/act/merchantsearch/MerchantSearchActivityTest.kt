@@ -1,8 +1,6 @@
 package com.priribex.agent.ui.act.merchantsearch
 
-import android.view.View
 import com.priribex.agent.AppTest
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -12,11 +10,7 @@ import org.junit.Test
 class MerchantSearchActivityTest : AppTest() {
     private fun openSearch(): MerchantSearchActivity {
         val main = startLoggedIn()
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "商户检索") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "商户检索")!!.parent as View)
+        openMenu(main, "商户检索")
         return follow(main) as MerchantSearchActivity
     }
 

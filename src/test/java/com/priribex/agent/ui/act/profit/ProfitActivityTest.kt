@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.baselib.utils.AmountUtils.changeF2Y
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,11 +17,7 @@ import org.junit.Test
 class ProfitActivityTest : AppTest() {
     private fun openProfit(): ProfitActivity {
         val main = startLoggedIn()
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "收益明细") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "收益明细")!!.parent as View)
+        openMenu(main, "收益明细")
         return follow(main) as ProfitActivity
     }
 

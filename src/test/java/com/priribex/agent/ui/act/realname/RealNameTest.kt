@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonObject
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -28,9 +27,6 @@ import java.io.File
 import javax.imageio.ImageIO
 
 class RealNameTest : AppTest() {
-    private fun agent(id: String): JsonObject =
-        server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it.get("agentId").asString == id }
-
     /** Logs in, opens the mine tab and taps one of its rows once the profile has loaded. */
     private fun mineRow(mobile: String, agentName: String, row: Int): MainActivity {
         val main = startLoggedIn(mobile)

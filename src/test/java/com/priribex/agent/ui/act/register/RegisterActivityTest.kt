@@ -13,11 +13,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Register, reset a forgotten password and a token the server no longer knows (jobs 5, 6, 7). */
 class RegisterActivityTest : AppTest() {
-    private fun loginScreen(): LoginActivity {
-        agreePrivacy()
-        return follow(startApp()) as LoginActivity
-    }
-
     private fun LoginActivity.logIn(mobile: String, password: String): Boolean {
         ShadowToast.reset()
         mBinding.etMobile.setText(mobile)

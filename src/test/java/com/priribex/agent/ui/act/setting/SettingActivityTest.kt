@@ -28,8 +28,6 @@ class SettingActivityTest : AppTest() {
         return follow(main) as SettingActivity
     }
 
-    private fun dialogText(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) }
-
     @Test
     fun logOutAfterConfirmClearsTheSessionAndOpensLogin() {
         val setting = openSettings()

@@ -1,11 +1,9 @@
 package com.priribex.agent.ui.act.settings
 
 import android.app.Activity
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
@@ -18,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Other settings from the home menu: single-transaction reward, management-fee share, traffic reward (jobs 36-38). */
 class OtherSettingsTest : AppTest() {
@@ -29,33 +26,7 @@ class OtherSettingsTest : AppTest() {
         return follow(main) as OtherSettingsActivity
     }
 
-    private fun open(from: Activity, view: View): Activity {
-        tap(view)
-        return follow(from)
-    }
-
     /** Taps the clickable row that holds [text]. */
-    private fun tapRow(root: View, text: String) {
-        waitUntil("a row showing $text") { findText(root, text) != null }
-        var v: View = findText(root, text)!!
-        while (!v.isClickable) v = v.parent as View
-        tap(v)
-    }
-
-    /** Taps the row of [list] that shows [text], scrolling down to it. */
-    private fun tapListRow(list: RecyclerView, text: String) {
-        var row: View? = null
-        waitUntil("a row showing $text") {
-            row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { findText(it, text) != null }
-            }
-            row != null
-        }
-        tap(row!!)
-    }
-
     /** Opens a picker screen from [field], taps its row [text] and hands its result back to [from]. */
     private fun pick(from: Activity, field: View, text: String) {
         val picker = open(from, field)
@@ -63,8 +34,6 @@ class OtherSettingsTest : AppTest() {
         assertTrue(picker.isFinishing)
         shadowOf(from).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
-
-    private fun dialogText(text: String) = latestDialog()?.let { findText(it.window!!.decorView, text) }
 
     private fun confirm(message: String) {
         waitUntil("the dialog \"$message\"") { dialogText(message) != null }

@@ -2,36 +2,18 @@ package com.priribex.agent.ui.act.terminal
 
 import android.content.ClipboardManager
 import android.view.KeyEvent
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.terminal.channel.ChannelTerminalActivity
 import com.priribex.agent.ui.act.terminal.detail.TerminalDetailActivity
 import com.priribex.agent.ui.act.terminal.policy.TerminalPolicyActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 /** The terminal overview, its per-policy lists, the filtered terminal list and a terminal's detail (jobs 22-25). */
-class TerminalManageActivityTest : AppTest() {
-    private fun openTerminals(): TerminalManageActivity {
-        val main = startLoggedIn()
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "终端管理") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "终端管理")!!.parent as View)
-        return (follow(main) as TerminalManageActivity).also { m -> waitUntil("the overview") { m.mBinding.viewpager.childCount == 2 } }
-    }
-
+class TerminalManageActivityTest : TerminalTest() {
     private fun terminalsOf(agentId: String) = server.data()["terminals"].asJsonArray.count { it.asJsonObject["agentId"].asString == agentId }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun row(rv: RecyclerView, i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Opens the per-policy list of a tab (0 channels, 1 own) and the terminals of its first policy. */
     private fun openPolicy(manage: TerminalManageActivity, tab: Int): Pair<TerminalPolicyActivity, ChannelTerminalActivity> {

@@ -4,10 +4,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.terminal.determine.DetermineTerminalActivity
 import com.priribex.agent.ui.act.terminal.parameter.set.SetParameterActivity
@@ -15,31 +11,12 @@ import com.priribex.agent.ui.act.terminal.parameter.update.PriceChangeSelectActi
 import com.priribex.agent.ui.act.terminal.parameter.update.pricechange.PriceChangeActivity
 import com.priribex.agent.ui.act.terminal.policy.SelectPolicyActivity
 import com.priribex.agent.ui.act.terminal.terminalselect.TerminalSelectActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Pricing (定价) chosen terminals and changing a priced terminal's rates (调价) (jobs 28, 29). */
-class TerminalPricingTest : AppTest() {
-    private fun openTerminals(): TerminalManageActivity {
-        val main = startLoggedIn()
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "终端管理") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "终端管理")!!.parent as View)
-        return follow(main) as TerminalManageActivity
-    }
-
-    private fun row(rv: RecyclerView, i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
-
-    private fun dialog() = latestDialog()!!.window!!.decorView
-
+class TerminalPricingTest : TerminalTest() {
     /** Picks option [i] in the picker popup the tap on [view] opens. */
     private fun pick(view: View, i: Int) {
         tap(view)

@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.terminal.confirm.ConfirmTerminalActivity
 import com.priribex.agent.ui.act.terminal.policylist.PolicyListActivity
@@ -15,7 +13,6 @@ import com.priribex.agent.ui.act.terminal.record.detail.TransferRecordDetailActi
 import com.priribex.agent.ui.act.terminal.selectchannel.SelectChannelActivity
 import com.priribex.agent.ui.act.terminal.selectterminal.SelectTerminalActivity
 import com.priribex.agent.ui.act.terminal.transfer.TerminalTransferActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,27 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** Transfer (划拨) to a channel, call back (回拨) from one, and the records both leave (jobs 26, 27, 30). */
-class TerminalTransferTest : AppTest() {
-    private fun openTerminals(mobile: String = "13800000001"): TerminalManageActivity {
-        val main = startLoggedIn(mobile)
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "终端管理") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "终端管理")!!.parent as View)
-        return (follow(main) as TerminalManageActivity).also { m -> waitUntil("the overview") { m.mBinding.viewpager.childCount == 2 } }
-    }
-
+class TerminalTransferTest : TerminalTest() {
     private fun ownCount(manage: TerminalManageActivity) =
         manage.mBinding.viewpager.getChildAt(1).findViewById<TextView>(R.id.tv_totalNum).text.toString()
-
-    private fun row(rv: RecyclerView, i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
-
-    private fun dialog() = latestDialog()!!.window!!.decorView
 
     /** Taps row [i] of a picker screen and hands its result back to [caller]. */
     private fun choose(caller: Activity, picker: Activity, rv: RecyclerView, i: Int) {

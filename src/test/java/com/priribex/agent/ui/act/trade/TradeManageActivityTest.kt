@@ -12,27 +12,18 @@ import com.priribex.agent.R
 import com.priribex.agent.ui.act.trade.detail.TradeDetailActivity
 import com.priribex.agent.ui.act.trade.merchant.TradeManageListActivity
 import com.priribex.baselib.utils.AmountUtils.changeF2Y
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** Trades per channel (job 31), a channel's trades with the filter drawer (32), one trade (33). */
 class TradeManageActivityTest : AppTest() {
     private fun openTrades(): TradeManageActivity {
         val main = startLoggedIn()
-        val root = main.window.decorView
-        waitUntil("the home menu") {
-            findText(root, "交易管理") != null && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
-        tap(findText(root, "交易管理")!!.parent as View)
+        openMenu(main, "交易管理")
         return follow(main) as TradeManageActivity
     }
 
@@ -84,31 +75,21 @@ class TradeManageActivityTest : AppTest() {
 
     @Test
     fun aFailedSearchKeepsTheErrorPageAndReloadsOnRequest() {
-        val asked = CopyOnWriteArrayList<String>()
-        val counter = object : Handler() {
-            override fun publish(record: LogRecord) { if (record.message.startsWith("api_1501")) asked += record.message }
-            override fun flush() {}
-            override fun close() {}
-        }
         val trades = openTrades()
         val b = trades.mBinding
         waitUntil("the first page") { rows(b.recyclerView) == 20 }
-        Logger.getLogger("AgentServer").addHandler(counter)
+        val asked = requestsTo("api_1501")
         val all = server.data().remove("trades") // the server then fails api_1501
-        try {
-            b.searchView.setText("杭州")
-            b.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-            waitUntil("the error page") { findText(trades.window.decorView, "请求数据有误") != null }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-            assertEquals("one request, no retry loop", 1, asked.size)
-            assertNotNull(findText(trades.window.decorView, "请求数据有误"))
-            server.data().add("trades", all)
-            clickText(trades.window.decorView, "重新加载")
-            waitUntil("the search result") { findText(b.recyclerView, "杭州市代") != null }
-            assertEquals(2, asked.size)
-        } finally {
-            Logger.getLogger("AgentServer").removeHandler(counter)
-        }
+        b.searchView.setText("杭州")
+        b.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        waitUntil("the error page") { findText(trades.window.decorView, "请求数据有误") != null }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals("one request, no retry loop", 1, asked.size)
+        assertNotNull(findText(trades.window.decorView, "请求数据有误"))
+        server.data().add("trades", all)
+        clickText(trades.window.decorView, "重新加载")
+        waitUntil("the search result") { findText(b.recyclerView, "杭州市代") != null }
+        assertEquals(2, asked.size)
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.priribex.agent.ui.act.walletplan
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
-import androidx.recyclerview.widget.RecyclerView
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.walletplan.details.DebtDetailsActivity
@@ -16,9 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** The wallet plan from the mine tab: debt sums, sub-agents, debt merchants and their deductions (job 51). */
 class WalletPlanTest : AppTest() {
@@ -28,32 +23,6 @@ class WalletPlanTest : AppTest() {
         waitUntil("the mine tab") { main.findViewById<View>(R.id.ll_walletPlan)?.isShown == true }
         tap(main.findViewById(R.id.ll_walletPlan))
         return follow(main) as WalletPlanActivity
-    }
-
-    private fun open(from: Activity, view: View): Activity {
-        tap(view)
-        return follow(from)
-    }
-
-    private fun tapRow(root: View, text: String) {
-        waitUntil("a row showing $text") { findText(root, text) != null }
-        var v: View = findText(root, text)!!
-        while (!v.isClickable) v = v.parent as View
-        tap(v)
-    }
-
-    /** Taps the row of [list] that shows [text], scrolling down to it. */
-    private fun tapListRow(list: RecyclerView, text: String) {
-        var row: View? = null
-        waitUntil("a row showing $text") {
-            row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { findText(it, text) != null }
-            }
-            row != null
-        }
-        tap(row!!)
     }
 
     private fun rows(list: DebtMerchantListActivity) = list.mBinding.recyclerView.adapter!!.itemCount
@@ -94,25 +63,15 @@ class WalletPlanTest : AppTest() {
 
     @Test
     fun failedLoadShowsTheErrorPageOnceAndReloadsOnRequest() {
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val counter = object : Handler() {
-            override fun publish(record: LogRecord) { if (record.message.startsWith("api_2010")) asked += record.message }
-            override fun flush() {}
-            override fun close() {}
-        }
-        Logger.getLogger("AgentServer").addHandler(counter)
+        val asked = requestsTo("api_2010")
         val debts = server.data().remove("debts")
-        try {
-            val plan = openWalletPlan()
-            waitUntil("the error page") { findText(plan.window.decorView, "请求数据有误") != null }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-            assertEquals("one request, no retry loop", 1, asked.size)
-            server.data().add("debts", debts)
-            clickText(plan.window.decorView, "重新加载")
-            waitUntil("the sums") { plan.mBinding.tvSummaryTotalDebt.text.toString() == "3,590.00" }
-        } finally {
-            Logger.getLogger("AgentServer").removeHandler(counter)
-        }
+        val plan = openWalletPlan()
+        waitUntil("the error page") { findText(plan.window.decorView, "请求数据有误") != null }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals("one request, no retry loop", 1, asked.size)
+        server.data().add("debts", debts)
+        clickText(plan.window.decorView, "重新加载")
+        waitUntil("the sums") { plan.mBinding.tvSummaryTotalDebt.text.toString() == "3,590.00" }
     }
 
     @Test
