@@ -268,7 +268,8 @@ final class TerminalEndpoints {
                 JsonObject o = new JsonObject();
                 o.add("sn", t.get("sn"));
                 o.add("policyId", t.get("policyId"));
-                o.add("policyName", s.find("policies", "policyId", str(t, "policyId")).get("policyName"));
+                JsonObject policy = s.find("policies", "policyId", str(t, "policyId"));
+                o.add("policyName", policy.get("policyName"));
                 o.addProperty("bindState", state(t, "bindState"));
                 o.addProperty("actState", num(t, "actState") + 1);
                 o.addProperty("accessState", state(t, "accessState"));
@@ -281,7 +282,7 @@ final class TerminalEndpoints {
                     x.add("txnFee", rate.get("creditFee"));
                     x.add("debitRate", rate.get("debitRate"));
                     x.add("debitTopFee", rate.get("debitTopFee"));
-                    x.addProperty("qrcodeRate", "0.0038");
+                    x.add("qrcodeRate", range(policy, str(rate, "consumeType")).get("qrcodeRate"));
                     x.addProperty("qrcodeFee", "0");
                     rateList.add(x);
                 }

@@ -54,7 +54,11 @@ class ChannelDataActivityTest : ChannelTest() {
 
         tap(data.mBinding.btnMonth)
         data.pickDate(2026)
-        waitUntil("the months of 2026") { data.rows().firstOrNull() == "2026-12" && data.mBinding.tvSelectTime.text.toString() == "2026年" }
+        // Month mode asks twice (按月, then the picked year); the first answer already lists 2026-12.
+        waitUntil("December's row showing the team's figures") {
+            data.rows().firstOrNull() == "2026-12" && data.mBinding.tvSelectTime.text.toString() == "2026年" &&
+                data.mBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.let { findText(it, "1,700.00") } != null
+        }
         val december = data.row(0)
         assertNotNull("trade amount of the team", findText(december, "1,700.00"))
         assertNotNull("activations", findText(december, "2"))
