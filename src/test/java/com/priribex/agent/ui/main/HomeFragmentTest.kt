@@ -39,7 +39,7 @@ class HomeFragmentTest : AppTest() {
     private fun MainActivity.text(id: Int) = home().findViewById<TextView>(id)?.text?.toString() ?: "" // the page is swapped out while loading
 
     private fun MainActivity.homeLoaded(): MainActivity = apply {
-        waitUntil("the home figures") { text(R.id.mTotalTransaction) != "0.00" }
+        waitUntil("the home figures") { text(R.id.mTotalTransaction) !in setOf("", "0.00") }
     }
 
     private fun MainActivity.pullToRefresh() {

@@ -89,6 +89,7 @@ class PushMessageTest : AppTest() {
         clickText(latestDialog()!!.window!!.decorView, "确定")
         assertNull(started(main))
 
+        waitUntil("the home load's profile") { SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3" }
         SharedPrefsUtil.getInstance().putValue("sp_authState", "1")
         push("characters", "需实名", jump("2", "http://portal.example/act", "1"))
         clickText(latestDialog()!!.window!!.decorView, "确定")

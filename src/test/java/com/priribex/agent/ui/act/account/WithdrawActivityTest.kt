@@ -73,7 +73,9 @@ class WithdrawActivityTest : AppTest() {
         waitUntil("the success dialog") { latestDialog()?.let { findText(it.window!!.decorView, "提现申请成功，请留意账户到账信息") } != null }
         clickText(dialogRoot(), "确定")
         assertTrue(withdraw.isFinishing)
-        waitUntil("the reloaded balances") { account.mBinding.tvFen.text.toString() == "7,900.00" }
+        waitUntil("the reloaded balances and the agreement") {
+            account.mBinding.tvFen.text.toString() == "7,900.00" && agent()["taxAgreement"].asString == "Y"
+        }
         assertEquals("Y", agent()["taxAgreement"].asString)
         assertEquals("1224500", agent()["balance"].asString)
         val record = server.data().getAsJsonArray("withdrawals").last().asJsonObject

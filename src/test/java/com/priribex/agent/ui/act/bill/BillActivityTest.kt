@@ -58,6 +58,7 @@ class BillActivityTest : AppTest() {
         waitUntil("the team profit bills") { bill.rows().size == 5 && bill.rows().all { it.incomeSource == "2" } }
         bill.assertTotals(bills("profit") { it["incomeSource"].asString == "2" })
         with((bill.openRow("2") as TeamProfitDetailActivity).mBinding) {
+            waitUntil("the team profit detail") { tvPolicyName.text.toString() == "标准政策" }
             assertEquals("上海总代", tvName.text.toString())
             assertEquals("+14.25", tvPrice.text.toString())
             assertEquals("标准政策", tvPolicyName.text.toString())
@@ -74,6 +75,7 @@ class BillActivityTest : AppTest() {
         tap(bill.mBinding.btnManagementFee)
         waitUntil("the management fee bills") { bill.rows().size == 4 && bill.chips().size == 3 }
         with((bill.openRow("2") as ManagementFeeDetailActivity).mBinding) {
+            waitUntil("the management fee detail") { tvState.text.toString() == "未入账" }
             assertTrue(findText(titleView, "管理费单笔明细") != null)
             assertEquals("下级代理-杭州市代", tvHeaderTitle.text.toString())
             assertEquals("流量卡政策", tvProductName.text.toString())

@@ -202,6 +202,7 @@ class TerminalTransferTest : TerminalTest() {
         assertEquals("请选择渠道", toast())
         tap(b.btnSpace)
         assertEquals("请选择渠道", toast())
+        waitUntil("the channels") { transfer.mViewModel.channelLiveData.value != null }
         tap(b.llHuiSelectChannel)
         clickText(dialog(), "确定")
         assertEquals("上海总代", b.tvHuiSelectChannel.text.toString())

@@ -8,6 +8,7 @@ import com.priribex.agent.R
 import com.priribex.agent.ui.act.walletplan.details.DebtDetailsActivity
 import com.priribex.agent.ui.act.walletplan.merchant.DebtMerchantListActivity
 import com.priribex.agent.ui.act.walletplan.service.ServiceListActivity
+import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -20,7 +21,9 @@ class WalletPlanTest : AppTest() {
     private fun openWalletPlan(): WalletPlanActivity {
         val main = startLoggedIn()
         main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the mine tab") { main.findViewById<View>(R.id.ll_walletPlan)?.isShown == true }
+        waitUntil("the mine tab and the profile") {
+            main.findViewById<View>(R.id.ll_walletPlan)?.isShown == true && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
+        }
         tap(main.findViewById(R.id.ll_walletPlan))
         return follow(main) as WalletPlanActivity
     }
