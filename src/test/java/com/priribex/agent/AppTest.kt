@@ -109,6 +109,14 @@ abstract class AppTest {
         return follow(startApp()) as MainActivity
     }
 
+    /** Logs in as [mobile] and opens the mine tab once its profile shows [agentName] (and has set sp_authState). */
+    fun mineTab(mobile: String = "13800000001", agentName: String = "华东服务商"): MainActivity {
+        val main = startLoggedIn(mobile)
+        main.findViewById<View>(R.id.rb_mine).performClick()
+        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == agentName }
+        return main
+    }
+
     /** Taps the home menu entry [label] once the profile has loaded as real-name checked. */
     fun openMenu(main: MainActivity, label: String) {
         waitUntil("the home menu") {

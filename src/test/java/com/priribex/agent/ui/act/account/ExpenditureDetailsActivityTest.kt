@@ -2,7 +2,6 @@ package com.priribex.agent.ui.act.account
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.bean.ExpenditureRecordBean
@@ -18,9 +17,7 @@ import java.util.Date
 /** The marketing account's expenditure details (job 46): balance, this month's total, paging and the agent filter. */
 class ExpenditureDetailsActivityTest : AppTest() {
     private fun openDetails(): ExpenditureDetailsActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
+        val main = mineTab()
         tap(main.findViewById(R.id.iv_account))
         val account = follow(main) as MyAccountActivity
         waitUntil("the marketing account") { account.mBinding.llMarketing.visibility == View.VISIBLE }

@@ -1,12 +1,10 @@
 package com.priribex.agent.ui.act.account
 
 import android.view.View
-import android.widget.TextView
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.bankcard.MyBankCardActivity
 import com.priribex.agent.ui.act.infosupply.InfoSupplyActivity
-import com.priribex.agent.ui.act.main.MainActivity
 import com.priribex.agent.ui.act.paypass.SetPayPassActivity
 import com.priribex.agent.ui.act.realname.RealNameActivity
 import com.priribex.agent.ui.fragment.mine.MineFragment
@@ -20,13 +18,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** My account (job 44): its gate chain on the mine tab, the balances of each account and their info dialogs. */
 class MyAccountActivityTest : AppTest() {
-    private fun mineTab(): MainActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
-        return main
-    }
-
     @Test
     fun accountShowsEveryBalanceAndItsInfo() {
         val main = mineTab()

@@ -21,9 +21,7 @@ class WithdrawActivityTest : AppTest() {
         .first { it["agentId"].asString == "10001" && it["accountType"].asString == type }
 
     private fun openAccount(): MyAccountActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
+        val main = mineTab()
         tap(main.findViewById(R.id.iv_account))
         return (follow(main) as MyAccountActivity).also { a ->
             waitUntil("the balances") { a.mBinding.tvFen.text.toString() == "8,000.00" }

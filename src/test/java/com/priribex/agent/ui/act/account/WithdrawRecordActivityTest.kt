@@ -1,7 +1,5 @@
 package com.priribex.agent.ui.act.account
 
-import android.view.View
-import android.widget.TextView
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.bean.WithDrawItem
@@ -19,9 +17,7 @@ class WithdrawRecordActivityTest : AppTest() {
 
     @Test
     fun recordsPageNewestFirstAndOpenTheirDetail() {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
+        val main = mineTab()
         tap(main.findViewById(R.id.ll_withdrawRecord))
         val records = follow(main) as WithdrawRecordActivity
         waitUntil("the first page") { records.rows().size == 20 }

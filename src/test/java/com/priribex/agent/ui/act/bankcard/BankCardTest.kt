@@ -18,9 +18,7 @@ class BankCardTest : AppTest() {
         server.data().getAsJsonArray("settleCards").map { it.asJsonObject }.firstOrNull { it.get("agentId").asString == agentId }
 
     private fun myBankCard(): MyBankCardActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { findText(main.mBinding.root, "华东服务商") != null }
+        val main = mineTab()
         tap(main.findViewById(R.id.ll_myBank))
         return follow(main) as MyBankCardActivity
     }

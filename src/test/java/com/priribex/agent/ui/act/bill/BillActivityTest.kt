@@ -1,7 +1,5 @@
 package com.priribex.agent.ui.act.bill
 
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.priribex.agent.AppTest
@@ -18,9 +16,7 @@ import java.util.Calendar
 /** Bills per account with their type chips, date presets, row types and detail screens (job 48). */
 class BillActivityTest : AppTest() {
     private fun openBill(): BillActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { main.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "华东服务商" }
+        val main = mineTab()
         tap(main.findViewById(R.id.ll_bill))
         return (follow(main) as BillActivity).also { b -> waitUntil("the profit bills") { b.rows().size == 20 && b.chips().size == 7 } }
     }

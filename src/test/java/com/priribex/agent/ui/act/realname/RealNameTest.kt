@@ -29,9 +29,7 @@ import javax.imageio.ImageIO
 class RealNameTest : AppTest() {
     /** Logs in, opens the mine tab and taps one of its rows once the profile has loaded. */
     private fun mineRow(mobile: String, agentName: String, row: Int): MainActivity {
-        val main = startLoggedIn(mobile)
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the profile") { findText(main.mBinding.root, agentName) != null }
+        val main = mineTab(mobile, agentName)
         tap(main.findViewById(row))
         return main
     }

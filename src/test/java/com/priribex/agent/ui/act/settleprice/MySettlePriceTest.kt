@@ -1,10 +1,8 @@
 package com.priribex.agent.ui.act.settleprice
 
-import android.view.View
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.settleprice.detail.SettlePriceDetailActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,11 +12,7 @@ import org.junit.Test
 class MySettlePriceTest : AppTest() {
     @Test
     fun settlementPricesListThePoliciesAndShowOnesParameters() {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the mine tab and the profile") {
-            main.findViewById<View>(R.id.ll_mySettlePrice)?.isShown == true && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
+        val main = mineTab()
         tap(main.findViewById(R.id.ll_mySettlePrice))
         val prices = follow(main) as MySettlePriceActivity
         val list = prices.mBinding.recyclerView

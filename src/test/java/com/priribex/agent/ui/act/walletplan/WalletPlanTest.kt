@@ -1,14 +1,12 @@
 package com.priribex.agent.ui.act.walletplan
 
 import android.os.Looper
-import android.view.View
 import android.widget.NumberPicker
 import com.priribex.agent.AppTest
 import com.priribex.agent.R
 import com.priribex.agent.ui.act.walletplan.details.DebtDetailsActivity
 import com.priribex.agent.ui.act.walletplan.merchant.DebtMerchantListActivity
 import com.priribex.agent.ui.act.walletplan.service.ServiceListActivity
-import com.priribex.baselib.utils.SharedPrefsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,11 +17,7 @@ import java.time.Duration
 /** The wallet plan from the mine tab: debt sums, sub-agents, debt merchants and their deductions (job 51). */
 class WalletPlanTest : AppTest() {
     private fun openWalletPlan(): WalletPlanActivity {
-        val main = startLoggedIn()
-        main.findViewById<View>(R.id.rb_mine).performClick()
-        waitUntil("the mine tab and the profile") {
-            main.findViewById<View>(R.id.ll_walletPlan)?.isShown == true && SharedPrefsUtil.getInstance().getStringValue("sp_authState") == "3"
-        }
+        val main = mineTab()
         tap(main.findViewById(R.id.ll_walletPlan))
         return follow(main) as WalletPlanActivity
     }
