@@ -155,7 +155,7 @@ public class AgentParamBean {
          * One rate limit set per consumeType. Every value is kept as text, and creditFeeArr is
          * kept apart from the Scope-level creditFeeArr.
          */
-        public static class RateVosBean {
+        public static class RateVosBean implements Serializable {
             private String minCreditRate;
             private String maxCreditRate;
             private List<String> creditFeeArr;
