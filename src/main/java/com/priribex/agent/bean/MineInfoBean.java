@@ -325,6 +325,21 @@ public class MineInfoBean implements Parcelable {
         dest.writeString(this.realName);
         dest.writeString(this.legalPersonCardNoSecret);
         dest.writeString(this.realNameNoSecret);
+        dest.writeString(this.pointTermBindState);
+        dest.writeString(this.isSetPayPassword);
+        dest.writeString(this.smallLogo);
+        dest.writeString(this.currLevel);
+        dest.writeString(this.policyId);
+        dest.writeDouble(this.progressRatio);
+        dest.writeString(this.pusherName);
+        dest.writeString(this.currLevelCode);
+        dest.writeString(this.currLevelIcon);
+        dest.writeString(this.currLevelName);
+        dest.writeString(this.ownTermNums);
+        dest.writeString(this.requiredNums);
+        dest.writeString(this.nextLevelIcon);
+        dest.writeString(this.nextLevelName);
+        dest.writeValue(this.harvestTime);
     }
 
     public MineInfoBean() {
@@ -351,6 +366,21 @@ public class MineInfoBean implements Parcelable {
         this.realName = in.readString();
         this.legalPersonCardNoSecret = in.readString();
         this.realNameNoSecret = in.readString();
+        this.pointTermBindState = in.readString();
+        this.isSetPayPassword = in.readString();
+        this.smallLogo = in.readString();
+        this.currLevel = in.readString();
+        this.policyId = in.readString();
+        this.progressRatio = in.readDouble();
+        this.pusherName = in.readString();
+        this.currLevelCode = in.readString();
+        this.currLevelIcon = in.readString();
+        this.currLevelName = in.readString();
+        this.ownTermNums = in.readString();
+        this.requiredNums = in.readString();
+        this.nextLevelIcon = in.readString();
+        this.nextLevelName = in.readString();
+        this.harvestTime = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     /**
