@@ -96,6 +96,10 @@ class BankCardTest : AppTest() {
         tap(b.tvGetCode)
         assertEquals("请输入手机号码", toast())
 
+        // A new card number's bank drops the branch picked for the old one.
+        b.etIdCard.setText("6228481234567890128")
+        waitUntil("the card's bank") { b.tvBankName.text.toString() == "中国农业银行" }
+        pickBranch(add, "中国农业银行北京中关村支行")
         b.etIdCard.setText("6225881111222233336")
         waitUntil("the card's bank") { b.tvBankName.text.toString() == "招商银行" }
         tap(b.tvBankName)

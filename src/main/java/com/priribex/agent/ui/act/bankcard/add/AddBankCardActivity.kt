@@ -39,6 +39,11 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
 
     override fun init() {
         LiveEventBus.get<BankNameLogoBean.Bank>("select_bank").observe(this) {
+            if (mBinding.tvBankName.text.toString() != it.bankName) {
+                mBinding.tvSmallBank.text = "请选择开户支行"
+                paybankNo = ""
+                bankbranchName = ""
+            }
             mBinding.tvBankName.text = it.bankName
             bankLogUrl = it.bankLogUrl
         }
@@ -56,6 +61,9 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
             bankLogUrl = it.bankLogUrl
             mBinding.tvArea.text = "请选择开户地"
             mBinding.tvSmallBank.text = "请选择开户支行"
+            city = null
+            paybankNo = ""
+            bankbranchName = ""
             mBinding.etMobile.setText("")
             mBinding.etCode.setText("")
         }
