@@ -104,9 +104,8 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ActivityBankSearchB
                 } else {
                     val mBanks = mutableListOf<BankNameLogoBean.Bank>()
                     if (isBigBank) {
-                        // Assumes data has loaded and holds a list; the search box is only enabled
-                        // once the matching list is non-empty.
-                        for (bank in mViewModel.subBankInfLiveData.value!!.banks!!) {
+                        // Treats data that has not loaded, or holds no list, as an empty list.
+                        for (bank in mViewModel.subBankInfLiveData.value?.banks.orEmpty()) {
                             val bankName = bank.bankName
                             // Plain case-sensitive substring match on the bank name; sub-branches
                             // match on instName instead.
@@ -121,7 +120,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ActivityBankSearchB
                         }
                         bankSearchAdapter.setNewData(mBanks)
                     } else {
-                        for (bank in mViewModel.subBankInfLiveData.value!!.subBranchList!!) {
+                        for (bank in mViewModel.subBankInfLiveData.value?.subBranchList.orEmpty()) {
                             val instName = bank.instName
                             if (instName.contains(value)) {
                                 mBanks.add(bank)
