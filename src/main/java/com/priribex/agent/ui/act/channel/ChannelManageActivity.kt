@@ -48,9 +48,11 @@ class ChannelManageActivity :
      */
     private var pageSize = 20
     private var pageNum = 1
+    private var loadedPageNum = 1
     override fun init() {
         mViewModel.channelManageData.observe(this) {
             mBinding.tvChannelNum.text = it.total.toString()
+            loadedPageNum = pageNum
             // pageNum is read when the result arrives, so it must not change between the request
             // and the response.
             if (pageNum == 1) {
@@ -170,9 +172,9 @@ class ChannelManageActivity :
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // pageNum goes up before the request, so a failed load-more still leaves the counter
-            // on the failed page.
-            pageNum += 1
+            // The next page is counted from the last page that loaded, so a failed load-more is
+            // asked for again.
+            pageNum = loadedPageNum + 1
         }
         mViewModel.getChannelManageData(
             pageNum.toString(),
