@@ -72,7 +72,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, ActivityChann
                         val taxRate = bean.taxRate
                         // The tax point is shown only when the rate is positive after truncation
                         // to an integer, so a rate below 1 leaves the field blank.
-                        mTvTaxPoint.text = if (taxRate != null && taxRate.toInt() > 0 ) "$taxRate%" else ""
+                        mTvTaxPoint.text = if (taxRate != null && (taxRate.toDoubleOrNull()?.toInt() ?: 0) > 0 ) "$taxRate%" else ""
                     }
                 }
                 (it["api1006"] as? AgentChanelDetailBean)?.run {
