@@ -46,9 +46,11 @@ class LookUpDetailActivity :
 
     private var pageSize : Int = 20
     private var pageNum : Int = 1
+    private var requestPageNum : Int = 1
 
     override fun init() {
         mViewModel.lookUpDetailLiveData.observe(this) {
+            pageNum = requestPageNum
             if(pageNum == 1){
                 if(ListUtils.isEmpty(it)){
                     lookUpDetailAdapter.setEmptyView(R.layout.page_empty)
@@ -102,14 +104,14 @@ class LookUpDetailActivity :
             // Clearing the no-more-data state lets load-more work again after an earlier short
             // page ended it.
             mBinding.smartRefreshLayout.setNoMoreData(false)
-            pageNum = 1
+            requestPageNum = 1
         } else {
-            // pageNum advances before the request is sent, so the observer sees the new page
-            // number when results arrive and appends rather than replaces.
-            pageNum ++
+            // The requested page is kept apart from pageNum, which the observer takes up only
+            // when results arrive, so it appends rather than replaces.
+            requestPageNum = pageNum + 1
         }
 
-        mViewModel.api1604(pageNum.toString(), pageSize.toString(), adjustId, isSmartRefresh)
+        mViewModel.api1604(requestPageNum.toString(), pageSize.toString(), adjustId, isSmartRefresh)
     }
 
     override fun getLayoutId(): Int {
