@@ -15,9 +15,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun getReplaceView(): View = mBinding.frameLayout
 
-    private val homeFragment: HomeFragment by lazy { HomeFragment() }
-    private val mineFragment: MineFragment by lazy { MineFragment() }
-    private val profitFragment: ProfitFragment by lazy { ProfitFragment.newInstance() }
+    private val homeFragment: HomeFragment by lazy {
+        supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as? HomeFragment ?: HomeFragment()
+    }
+    private val mineFragment: MineFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as? MineFragment ?: MineFragment()
+    }
+    private val profitFragment: ProfitFragment by lazy {
+        supportFragmentManager.findFragmentByTag(ProfitFragment::class.java.name) as? ProfitFragment ?: ProfitFragment.newInstance()
+    }
     private var lastFragment: Fragment? = null
 
     override fun init() {
@@ -60,7 +66,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         // Each lazy fragment is added to the container only once; later selections just show it.
         if (!fragment.isAdded) {
-            transaction.add(R.id.frameLayout, fragment)
+            transaction.add(R.id.frameLayout, fragment, fragment.javaClass.name)
         }
         transaction.show(fragment);
         transaction.commit();
