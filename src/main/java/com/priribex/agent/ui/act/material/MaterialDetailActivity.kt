@@ -51,7 +51,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, ActivityMaterialDet
                                     // The capture is written to the media store, and its returned
                                     // URI string is sent as the stream extra.
                                     val imgPath = MediaStore.Images.Media.insertImage(getContentResolver(), imageBitmap,null,null);
-                                    val image = Uri.parse(imgPath)
+                                    val image = Uri.parse(imgPath ?: return@apply)
                                     val share =  Intent(Intent.ACTION_SEND);
                                     share.setType("image/png");
                                     share.putExtra(Intent.EXTRA_STREAM,image);
