@@ -58,7 +58,7 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
                 }
                 // A first page shorter than pageSize means there is no second page, so both
                 // refresh and load-more are closed off; an empty list also lands here.
-                if (it.list!!.size < pageSize) {
+                if ((it.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
@@ -66,7 +66,7 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
                 }
                  // Page 1 replaces the list, so a new search or pull-to-refresh never shows stale
                  // rows.
-                 mAdapter.setNewData(it.list!!.toMutableList())
+                 mAdapter.setNewData(it.list.orEmpty().toMutableList())
             } else {
                 // Later pages append; a short page marks the end, a full page just stops the
                 // spinner.
@@ -115,7 +115,8 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
     }
 
     /**
-     * isRefresh restarts at page 1 and re-enables load-more; otherwise the page number advances.
+     * isRefresh restarts at page 1 and re-enables load-more; otherwise the page number follows
+     * from the rows already shown, so a failed page is requested again.
      * isSmartRefresh picks how the request shows errors.
      */
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
@@ -123,7 +124,7 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
             // Clears a previous no-more-data flag so a fresh list can page again.
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
-        } else pageNum++
+        } else pageNum = mAdapter.data.size / pageSize + 1
         mViewModel.getMerchantData(pageNum.toString(),pageSize.toString(),searchInfo,"",isSmartRefresh)
     }
 
