@@ -74,9 +74,8 @@ class RealNameViewModel : CommonViewModel() {
                 mService.api008(it)
 
             }, {
-                // If the response has no data, observers receive null rather than an AuthBean with
-                // success set.
-                realNameLiveData.value = it.data?.apply {
+                // If the response has no data, observers receive an empty AuthBean with success set.
+                realNameLiveData.value = (it.data ?: AuthBean()).apply {
                     success = true
                 }
             }, {
