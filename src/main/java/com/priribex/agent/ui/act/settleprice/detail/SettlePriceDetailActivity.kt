@@ -1,5 +1,6 @@
 package com.priribex.agent.ui.act.settleprice.detail
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -111,13 +112,14 @@ class SettlePriceDetailActivity :
                         // otherwise a toast says the parameters are pending and cannot be changed.
                         // The !! throws if either flag is null.
                         if (agentChanelParamsViewBean?.isAgentRte!! && agentChanelParamsViewBean?.isQrCodeRate!!){
-                            // This reuses this activity's own intent, so policyId, agentId and
+                            // This copies this activity's own intent, so policyId, agentId and
                             // other extras carry over to UpdateParameterActivity; jumpType is
                             // overwritten to "1" for the target.
-                            intent.putExtra("agentLevel", intent.getStringExtra("agentLevel"))
-                            intent.putExtra("jumpType", "1")
-                            intent.setClass(this@SettlePriceDetailActivity, UpdateParameterActivity::class.java)
-                            startActivity(intent)
+                            val editIntent = Intent(intent)
+                            editIntent.putExtra("agentLevel", intent.getStringExtra("agentLevel"))
+                            editIntent.putExtra("jumpType", "1")
+                            editIntent.setClass(this@SettlePriceDetailActivity, UpdateParameterActivity::class.java)
+                            startActivity(editIntent)
                         }else {
                             toast("参数待生效，不支持修改渠道结算参数")
                         }
