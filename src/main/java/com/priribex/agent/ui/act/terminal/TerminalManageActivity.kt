@@ -49,19 +49,19 @@ class TerminalManageActivity : BaseActivity<TerminalManageViewModel, ActivityTer
             // "jumpType": "2" for channel, "1" for own.
             val list: MutableList<TerminalManageBean> = mutableListOf(
                 TerminalManageBean(
-                    it.channelPos.totalNum.toString(),
-                    it.channelPos.unbindNum,
-                    it.channelPos.bindNum,
-                    it.channelPos.accessNum,
-                    it.channelPos.actNum,
+                    it.channelPos?.totalNum?.toString() ?: "",
+                    it.channelPos?.unbindNum ?: "",
+                    it.channelPos?.bindNum ?: "",
+                    it.channelPos?.accessNum ?: "",
+                    it.channelPos?.actNum ?: "",
                     "2"
                 ),
                 TerminalManageBean(
-                    it.myPos.totalNum.toString(),
-                    it.myPos.unbindNum,
-                    it.myPos.bindNum,
-                    it.myPos.accessNum,
-                    it.myPos.actNum,
+                    it.myPos?.totalNum?.toString() ?: "",
+                    it.myPos?.unbindNum ?: "",
+                    it.myPos?.bindNum ?: "",
+                    it.myPos?.accessNum ?: "",
+                    it.myPos?.actNum ?: "",
                     "1"
                 )
             )
