@@ -68,9 +68,8 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Activ
             // more data; a full page of 20 only finishes the refresh, so load-more stays on.
             if (pageNum == 1) {
                 if (ListUtils.isEmpty(it.list)) priceChangeSelectAdapter.setEmptyView(R.layout.page_empty)
-                // Throws if the response carries a null list; the emptiness check above does not
-                // stop it.
-                if (it.list!!.size < pageSize) {
+                // A null list counts as an empty page, so it ends paging instead of throwing.
+                if ((it.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
@@ -131,13 +130,13 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Activ
 
     /**
      * isFirst resets paging to page 1 and clears the no-more-data flag; otherwise pageNum is
-     * bumped before the request, so load-more asks for the next page.
+     * set to the page after the rows already shown, so load-more asks for the next page.
      */
     private fun getData(isFirst: Boolean, isSmartRefresh: Boolean) {
         if (isFirst) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
-        } else pageNum++
+        } else pageNum = priceChangeSelectAdapter.data.size / pageSize + 1
         mViewModel.getPriceChangeSelect(
             pageNum.toString(),
             pageSize.toString(),
@@ -174,10 +173,11 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Activ
                     item.bindState == 2 -> "已绑定"
                     else -> "未绑定"
                 }
+                tvFee.text = ""
                 item.rateList?.apply {
                     var itemBean: TerminalChangePriceListBean.RateListBeanItem? = null
                     // If several rates have consumeType "01", the last one is shown. With none,
-                    // tvFee keeps whatever the recycled row last held.
+                    // tvFee stays empty.
                     forEach {
                         if (it.consumeType == "01") itemBean = it
                     }
