@@ -247,10 +247,10 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, ActivityPriceChan
                         }).show()
                 }
 
-                // The row position indexes vipD0RateList, so the prefilled values are only right
-                // while its order matches vipRateList. vipRateList follows the rateVos order,
-                // while vipD0RateList follows the policy's rateList order.
-                vipD0RateList.getOrNull(helper.bindingAdapterPosition)?.let {
+                // The row is prefilled from the vipD0RateList entry with the same consumeType.
+                // vipRateList follows the rateVos order, while vipD0RateList follows the policy's
+                // rateList order.
+                vipD0RateList.firstOrNull { d0 -> d0.consumeType == item.consumeType }?.let {
                     etInput.setText(AmountUtils.rateX100(it.txnRate) ?: "")
                     tvSelect.text = AmountUtils.currencyFormatInt(it.txnFee) ?: ""
                 }
