@@ -75,7 +75,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel, ActivityTra
                 // A first page shorter than pageSize means there are no further pages, so both
                 // refresh and load-more are closed off. For example, 7 rows with pageSize 20
                 // disables loading more.
-                if (t.list!!.size < pageSize) {
+                if ((t.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -88,7 +88,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel, ActivityTra
 
                 // The first page replaces the list, so switching tab or month does not mix in rows
                 // from the previous query.
-                transferRecordAdapter.setNewData(t.list!!)
+                transferRecordAdapter.setNewData(t.list ?: ArrayList())
             } else {
                 transferRecordAdapter.addData(t.list!!)
                 // Later pages are appended. A short page marks the end, so no further request is
@@ -187,7 +187,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel, ActivityTra
             pageNum = 1
 
         } else {
-            pageNum++
+            pageNum = transferRecordAdapter.data.size / pageSize + 1
         }
         // The server gets the page and size as strings, the tab type ("1" received or "2" sent),
         // the month, and whether this is the transfer view.
