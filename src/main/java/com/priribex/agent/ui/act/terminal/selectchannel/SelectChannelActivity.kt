@@ -54,13 +54,13 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, ActivitySelec
                 if (ListUtils.isEmpty(rsp.list)) selectChannelAdapter.setEmptyView(R.layout.page_empty)
                 // A first page shorter than pageSize (20) means the whole list has arrived, so
                 // both refresh and load-more are closed as having no more data.
-                if (rsp.list!!.size < pageSize) {
+                if ((rsp.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     if (mBinding.smartRefreshLayout.isRefreshing) mBinding.smartRefreshLayout.finishRefresh()
                 }
-                selectChannelAdapter.setNewData(rsp.list!!)
+                selectChannelAdapter.setNewData(rsp.list ?: ArrayList())
             } else {
                 selectChannelAdapter.addData(rsp.list!!)
                 // A later page of exactly 20 items still allows one more load-more. If that next
@@ -106,12 +106,12 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, ActivitySelec
 
     private fun getData(isRefresh: Boolean, isShowLoad: Boolean) {
         // A refresh resets to page 1 and clears the no-more-data flag so load-more works again.
-        // Any other call moves to the next page, for example from page 2 to page 3.
+        // Any other call asks for the page after the rows shown, for example page 3 after 40.
         pageNum = if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
         } else {
-            pageNum.plus(1)
+            selectChannelAdapter.data.size / pageSize + 1
         }
         // agentName and agentMobile are always sent empty, so results are filtered by policyId
         // alone.
