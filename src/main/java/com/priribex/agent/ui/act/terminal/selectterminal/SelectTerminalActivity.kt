@@ -108,7 +108,7 @@ class SelectTerminalActivity : BaseActivity<SelectTerminalViewModel, ActivitySel
                         llSpace.visibility = (View.GONE)
                         llSelect.visibility = (View.VISIBLE)
                         mViewModel.getSelectTerminalData(
-                            SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),
+                            channelInfo?.agentId,
                             policyInfo?.policyId
                         )
                         "选择回拨"
@@ -250,11 +250,12 @@ class SelectTerminalActivity : BaseActivity<SelectTerminalViewModel, ActivitySel
                     // rebinds the rows that shift up so their delete handlers and divider state
                     // use their new positions.
                     notifyItemRemoved(position)
-                    // After the removal, data.size - 1 is the new last index. The range refresh is
-                    // skipped only when the removed row was directly before the new last row;
-                    // removing the old last row leaves the new last row with a visible divider.
-                    if (position != data.size - 1) {
-                        notifyItemRangeChanged(position, data.size - position)
+                    // After the removal, data.size - 1 is the new last index. When the removed row
+                    // was the last one, the refresh starts at the new last row so its divider is
+                    // hidden.
+                    val from = if (position == data.size) position - 1 else position
+                    if (from >= 0) {
+                        notifyItemRangeChanged(from, data.size - from)
                     }
                     var total: Int = 0
                     data.forEach {
