@@ -35,6 +35,7 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
     private val tradeManageAdapter : TradeManageAdapter by lazy { TradeManageAdapter() }
     private var pageSize: Int = 20
     private var pageNum: Int = 1
+    private var requestPage: Int = 1
     private var searchInfo: String = ""
 
     override fun init() {
@@ -42,6 +43,7 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
         mBinding.recyclerView.adapter = tradeManageAdapter
 
         mViewModel.tradeManageRecordData.observe(this) { bean ->
+            pageNum = requestPage
             mBinding.tvSumAmount.text = AmountUtils.changeF2Y(bean.sumAmount.toString())
             mBinding.tvSumIncome.text = AmountUtils.changeF2Y(bean.sumIncome.toString())
             // Page 1 comes from the first load, a search or a pull-to-refresh, so it replaces the
@@ -108,11 +110,11 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
     private fun getData(isRefresh: Boolean,isSmartRefresh: Boolean) {
         // A refresh resets to page 1 and re-enables load-more, which an earlier short page may
         // have shut off.
-        pageNum = if (isRefresh) {
+        requestPage = if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
-        } else++pageNum
-        mViewModel.getWithdrawRecordData(pageNum.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
+        } else pageNum + 1
+        mViewModel.getWithdrawRecordData(requestPage.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
     }
 
 
