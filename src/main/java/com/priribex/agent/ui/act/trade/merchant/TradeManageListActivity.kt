@@ -80,7 +80,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
                 }
                 // A first page shorter than pageSize means every row is loaded. Both refresh and
                 // load-more are closed so the footer stops asking for more.
-                if (it.list.list.size < pageSize) {
+                if ((it.list.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
@@ -90,7 +90,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
                 }
                 // The list is replaced only on page 1. Later pages are appended in the else
                 // branch.
-                tradeManageListAdapter.setNewData(it.list.list!!)
+                tradeManageListAdapter.setNewData(it.list.list ?: ArrayList())
                 mBinding.recyclerView.scrollToPosition(0);
             } else {
                 tradeManageListAdapter.addData(it.list.list)
@@ -181,8 +181,8 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
 
     /**
      * Resets to page 1 and clears the no-more-data flag when isRefresh is true; otherwise it
-     * advances pageNum before the request. A failed load-more therefore leaves pageNum one page
-     * ahead.
+     * sets pageNum to the page after the rows already loaded. A failed load-more therefore asks
+     * for the same page again.
      */
     fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
 
@@ -190,7 +190,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, ActivityT
             pageNum = 1
             mBinding.smartRefreshLayout.setNoMoreData(false);
         } else {
-            pageNum += 1;
+            pageNum = tradeManageListAdapter.data.size / pageSize + 1
         }
 
         mViewModel.getTradeManageListData(
