@@ -234,14 +234,14 @@ class DebtMerchantListActivity :
 
     /**
      * Defaults reset to page 1 with the footer's no-more-data flag cleared; passing isRefresh
-     * false advances pageNum by one before the request, so load-more asks for the next page.
+     * false sets pageNum to the page after those already shown, so load-more asks for the next page.
      */
     fun getData(isRefresh: Boolean = true, isSmartRefresh: Boolean = false) {
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum++
+            pageNum = mAdapter.data.size / pageSize + 1
         }
         mViewModel.getMerchantList(
             agentId,
