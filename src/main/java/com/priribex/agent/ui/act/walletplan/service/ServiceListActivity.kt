@@ -149,9 +149,9 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, ActivityServiceLi
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // The page number advances before the request, and nothing here rolls it back if the
-            // request fails.
-            pageNum++
+            // The next page number follows from the items already shown, so a failed request is
+            // asked for again.
+            pageNum = mAdapter.data.size / pageSize + 1
         }
 
         mViewModel.getServiceList(
