@@ -481,6 +481,11 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebViewBinding>()
                     )
 
                     startActivityForResult(selectIntentChooser, REQUEST_CODE)
+                } else {
+                    mUploadCallbackBelow?.onReceiveValue(null)
+                    mUploadCallbackBelow = null
+                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL = null
                 }
             }
     }
