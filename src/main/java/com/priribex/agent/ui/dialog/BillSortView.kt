@@ -79,10 +79,10 @@ class BillSortView(context: Context) : PartShadowPopupView(context) {
         when (isCustomTime) {
             "1" -> {
                 // Only reached with "1" when a range was already picked; substring(0, 10) needs
-                // each stored date at least 10 characters long, so a half-picked range with one
-                // empty date throws here.
-                tvStart.text = STARTDATE.substring(0, 10)
-                tvEnd.text = ENDDATE.substring(0, 10)
+                // each stored date at least 10 characters long, so a half-picked range shows the
+                // placeholder prompt for its empty date.
+                tvStart.text = if (STARTDATE.length >= 10) STARTDATE.substring(0, 10) else "请选择(开始)"
+                tvEnd.text = if (ENDDATE.length >= 10) ENDDATE.substring(0, 10) else "请选择(结束)"
                 tvWeek.isSelected = false
                 tvCur.isSelected = false
                 tvLast.isSelected = false
