@@ -47,13 +47,13 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
         typeAdapter.setNewData(typeList.toMutableList())
 
         clickDelay(findViewById<TextView>(R.id.btn_reset)) {
-            // Reset puts default rows back on their first option and clears all other rows. Only
-            // the first row also gets its selectId refilled from the first option, and only when
+            // Reset puts default rows back on their first option and clears all other rows. Each
+            // default row also gets its selectId refilled from the first option, and only when
             // it has options.
             typeList.forEachIndexed { index, it ->
                 if (it.isDefault) {
                     it.selectPos = 0
-                    if (index == 0 && it.list.size > 0) {
+                    if (it.list.size > 0) {
                         it.selectId = it.list[0].id
                     }
                 } else {
