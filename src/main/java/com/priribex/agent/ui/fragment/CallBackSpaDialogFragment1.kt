@@ -42,10 +42,13 @@ class CallBackSpaDialogFragment1 : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
         // Arguments are read in onCreate so they come back after the fragment is recreated.
-        // xyState is not kept in the arguments.
+        // A value given to setXyState is not kept in the arguments.
         mTitleStr = arguments?.getString(mKeyTitle)
         mContentStr = arguments?.getString(mKeyContent)
         mType = arguments?.getString(mKeyType)
+        if (arguments?.getBoolean("mshowXy", false) == true) {
+            xyState = true
+        }
     }
 
     fun setOnCancelClick(onCancelClick: OnCancelClick) {
