@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -33,10 +34,11 @@ open class TitleView : RelativeLayout {
     private var mTitleRightClick: ITitleRightClick? = null
 
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setDefaultData(null, context)
+    }
     /**
-     * Only the XML constructors inflate the child layout; a view built with the one-argument
-     * constructor has no children, so every setter using !! would throw.
+     * Every constructor inflates the child layout, so the setters using !! find their views.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setDefaultData(attrs, context)
@@ -151,19 +153,18 @@ open class TitleView : RelativeLayout {
     }
 
     /**
-     * The value is turned into pixels by sp2px, then passed to setTextSize, which reads it in sp
-     * again, so the size on screen is scaled twice.
+     * The value is turned into pixels by sp2px, then passed to setTextSize as a pixel size.
      */
     fun setTitleTextSize(textSize: Float) {
-        tvTitle!!.setTextSize(sp2px(context, textSize).toFloat())
+        tvTitle!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize).toFloat())
     }
 
     fun setLeftTextSize(textSize: Float) {
-        leftView!!.setTextSize(sp2px(context, textSize).toFloat())
+        leftView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize).toFloat())
     }
 
     fun setRightTextSize(textSize: Float) {
-        rightView!!.setTextSize(sp2px(context, textSize).toFloat())
+        rightView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize).toFloat())
     }
 
     fun setTitleTextColor(color: Int) {
