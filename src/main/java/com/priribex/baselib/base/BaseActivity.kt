@@ -176,10 +176,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
             //成功
             success.observe(this@BaseActivity, Observer {
                 getSmartRefreshLayout()?.run {
-                    // With isNeedRefreshFinishOnSuccess false, refresh is not finished on success;
-                    // only load-more is re-enabled. Refresh is re-enabled in both cases after
-                    // onErrorSmartRefreshLayout disabled it.
-                    if (isNeedRefreshFinishOnSuccess()) finishRefresh() else setEnableLoadMore(true)
+                    // With isNeedRefreshFinishOnSuccess false, refresh is not finished on success.
+                    // Load-more and refresh are re-enabled in both cases after
+                    // onErrorSmartRefreshLayout disabled them.
+                    if (isNeedRefreshFinishOnSuccess()) finishRefresh()
+                    setEnableLoadMore(true)
                     setEnableRefresh(true)//下拉刷新就设置为成功
                 }
             })
@@ -352,13 +353,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
         resultCallback: (T) -> Unit
     ) {
         mViewModel.viewModelScope.launch {
-            flow<() -> T> {
+            flow<T> {
                 // Every request waits 500 ms on the IO dispatcher before running, which keeps the
                 // progress dialog visible for at least that long.
                 delay(500)
-                // The block itself is emitted, not its result, so requestBlock actually runs
-                // inside collect on the collector's dispatcher, not on IO.
-                emit(requestBlock)
+                // The block runs here on IO and its result is emitted to the collector.
+                emit(requestBlock())
             }.flowOn(Dispatchers.IO)//flowOn决定了它之上的操作（即上面的发射）运行在IO线程，而collect则运行在主线程
                 .onStart { //在第一个 emit() 前触发，可以用来开启loading
                     // Non-cancelable so the user cannot dismiss the dialog while the request runs.
@@ -369,11 +369,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB:  ViewDataBinding> : AppCompa
                 }
                 .catch {//flow出现异常时会调用此函数
                     // Only exceptions thrown upstream of catch are caught; a failure in
-                    // requestBlock or resultCallback inside collect escapes it.
+                    // resultCallback inside collect escapes it.
                     it.message?.let { it1 -> toast(it1) }
                 }//无论在flow中异常、或取消，都不会影响下游collect
                 .collect {//触发 emit 并开始收集发射的值
-                    resultCallback(it())
+                    resultCallback(it)
                 }
         }
 
