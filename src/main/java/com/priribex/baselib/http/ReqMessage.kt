@@ -58,7 +58,7 @@ open class ReqMessage private constructor() {
             msgMap = HashMap()
 
             val gson1 = GsonBuilder().setPrettyPrinting().serializeNulls().disableHtmlEscaping().create()
-            Log.d("========请求参数========", gson1.toJson(bodyMap))
+            Log.d("========请求参数========", bodyMap.keys.toString())
 
             msgMap["BODY"] = AESUtils.encrypt(gson1.toJson(bodyMap))
             mApiName?.let {
