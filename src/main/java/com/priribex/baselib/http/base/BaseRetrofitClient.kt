@@ -47,7 +47,7 @@ abstract class BaseRetrofitClient {
         val content: String? = response.body?.string()
         Log.e(TAG, "----------Request Start----------------")
         Log.e(TAG, "| " + request + request.headers)
-        Log.e(TAG, "| Response:$content")
+        Log.e(TAG, "| Response length:" + (content?.length ?: 0))
         Log.e(TAG, "----------Request End:" + duration + "毫秒----------")
         response.newBuilder()
                 .body(content?.let { ResponseBody.create(mediaType, it) })
