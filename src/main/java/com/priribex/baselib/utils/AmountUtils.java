@@ -275,6 +275,8 @@ public class AmountUtils {
         int len = ret.length();
 
         switch (len) {
+            case 0:
+                break;
             case 1:
                 ret = "0" + ret;
                 break;
