@@ -87,7 +87,7 @@ object FileUtil {
         }
         val file = File(filepath)
         try {
-            // A write error is only logged, so the file may be returned incomplete.
+            // A write error is logged and null is returned.
             val fos = FileOutputStream(file)
             try {
                 fos.write(baos.toByteArray())
@@ -95,6 +95,8 @@ object FileUtil {
                 fos.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                closeQuietly(fos)
+                return null
             }
 
         } catch (e: FileNotFoundException) {
