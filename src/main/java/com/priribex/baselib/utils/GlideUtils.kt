@@ -102,7 +102,7 @@ class GlideUtils {
 
         fun loadImage(imageView: ImageView, url: String, width: Int, height: Int) {
             Glide.with(imageView.context).load(url)
-                .apply(options.override(width, height)).into(imageView)
+                .apply(options.clone().override(width, height)).into(imageView)
         }
 
         /**
@@ -123,14 +123,14 @@ class GlideUtils {
         fun loadRoundImage(imageView: ImageView, url: String?) {
             if (hasNull(url)) {
                 Glide.with(imageView.context).load("").apply(
-                    options.circleCrop()
+                    options.clone().circleCrop()
                         .transform(
                             RoundedCornersTransformation(15, 0, RoundedCornersTransformation.CornerType.ALL)
                         )
                 ).into(imageView)
             } else {
                 Glide.with(imageView.context).load(url).apply(
-                    options.circleCrop()
+                    options.clone().circleCrop()
                         .transform(
                             RoundedCornersTransformation(15, 0, RoundedCornersTransformation.CornerType.ALL)
                         )
@@ -143,7 +143,7 @@ class GlideUtils {
          */
         fun loadRoundImage(imageView: ImageView, url: String, radius: Int) {
             Glide.with(imageView.context).load(url).apply(
-                options.circleCrop()
+                options.clone().circleCrop()
                     .transform(
                         RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
                     )
@@ -161,7 +161,7 @@ class GlideUtils {
             url: String,
             radius: Int = 20,
         ) {
-            Glide.with(imageView.context).load(url).apply(options.circleCrop())
+            Glide.with(imageView.context).load(url).apply(options.clone().circleCrop())
                 .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
                 .into(imageView)
 
