@@ -53,7 +53,7 @@ object MacUtil {
                 }
                 // When every source fails, a random value is generated and stored, so later calls
                 // keep returning that same value.
-                if (null == macAddress || macAddress.isEmpty()) {
+                if (null == macAddress || macAddress.isEmpty() || macAddress == "02:00:00:00:00:00") {
                     macAddress = getRandomMac()
                 }
                 SharedPrefsUtil.instance.putValue("sp_getMac", macAddress)
