@@ -67,8 +67,8 @@ public class WBH5FaceVerifySDK {
         settings.setSupportZoom(false);
         settings.setTextZoom(100);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // 0 = MIXED_CONTENT_ALWAYS_ALLOW: the app's pages mix http and https.
-        settings.setMixedContentMode(0);
+        // Compatibility mode: the app's pages mix http and https; http images and media still load.
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
