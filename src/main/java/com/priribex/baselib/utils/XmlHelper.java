@@ -115,11 +115,19 @@ public class XmlHelper {
 				parser.parse(inputSource, this);
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
+				discardResults();
 			} catch (SAXException e) {
 				e.printStackTrace();
+				discardResults();
 			} catch (IOException e) {
 				e.printStackTrace();
+				discardResults();
 			}
+		}
+
+		private void discardResults() {
+			list.clear();
+			obj = null;
 		}
 
 		@Override
