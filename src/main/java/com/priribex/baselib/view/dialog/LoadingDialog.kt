@@ -25,6 +25,7 @@ class LoadingDialog(private val mContext: Context) {
         } else {
             tvTips.visibility = View.GONE
         }
+        cancel()
         mLoadingDialog = Dialog(mContext, R.style.CustomDialog)
         mLoadingDialog!!.setCancelable(cancelable)
         mLoadingDialog!!.setCanceledOnTouchOutside(false)
