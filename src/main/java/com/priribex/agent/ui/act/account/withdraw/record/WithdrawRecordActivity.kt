@@ -45,13 +45,13 @@ class WithdrawRecordActivity :BaseActivity<WithdrawRecordViewModel,ActivityWithd
                 if(ListUtils.isEmpty(it.list)) showEmpty()
                 // A page shorter than pageSize means the server has no more rows, so both refresh
                 // and load-more are closed out.
-                if (it.list!!.size < pageSize) {
+                if ((it.list?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mBinding.smartRefreshLayout.finishRefresh()
                 }
-                withdrawRecordAdapter.setNewData(it.list!!)
+                withdrawRecordAdapter.setNewData(it.list ?: ArrayList())
             }else{
                 withdrawRecordAdapter.addData(it.list!!)
                 if (it.list!!.size < pageSize) {
@@ -86,9 +86,9 @@ class WithdrawRecordActivity :BaseActivity<WithdrawRecordViewModel,ActivityWithd
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum=1
         }else{
-            // Load-more advances the page before requesting it, so with pageSize 20 the second
-            // request asks for page 2, rows 21 to 40.
-            pageNum++
+            // Load-more asks for the page after the rows already shown, so with pageSize 20 and
+            // 20 rows shown it asks for page 2, rows 21 to 40, and asks again if that failed.
+            pageNum = withdrawRecordAdapter.data.size / pageSize + 1
         }
         mViewModel.getWithdrawRecordData(pageNum.toString(),pageSize.toString(),isSmartRefresh)
     }
