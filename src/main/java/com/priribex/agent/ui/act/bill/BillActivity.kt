@@ -333,9 +333,9 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
             mBinding.smartRefreshLayout.setNoMoreData(false)
 
         } else {
-            // pageNum is incremented before the request and is not rolled back if the request
-            // fails.
-            pageNum++
+            // pageNum follows from the rows already shown, so a failed request is asked for
+            // again.
+            pageNum = billAdapter.data.size / pageSize + 1
         }
         // Dates are sent with dashes removed, e.g. "2020-01-05" becomes "20200105"; empty dates
         // stay empty. Page values go as strings.
