@@ -49,13 +49,13 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
                 }
                 // A first page shorter than pageSize means there are no further pages, so both
                 // refresh and load-more end in the no-more-data state.
-                if (it!!.size < pageSize) {
+                if ((it?.size ?: 0) < pageSize) {
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else if (mBinding.smartRefreshLayout.isRefreshing) {
                     mBinding.smartRefreshLayout.finishRefresh()
                 }
-                lookUpAdapter.setNewData(it.toMutableList())
+                lookUpAdapter.setNewData(it.orEmpty().toMutableList())
             } else {
                 // Later pages are appended. A page shorter than pageSize marks the end of the
                 // list.
@@ -146,14 +146,15 @@ class LookUpActivity : BaseActivity<LookUpViewModel, ActivityLookUpBinding>() {
 
     /**
      * A refresh resets to page 1 and re-enables load-more after an earlier no-more-data. Otherwise
-     * the page number advances, so two load-mores after a refresh request page 3.
+     * the page number follows from the rows already shown, so after two full pages load-more
+     * requests page 3, and a failed page is requested again.
      */
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum += 1
+            pageNum = lookUpAdapter.data.size / pageSize + 1
         }
 
         mViewModel.api1603(
