@@ -37,6 +37,7 @@ class MerchantDetailActivity :
     private var isNeedRefreshFinishOnSuccess = false
     private var pageSize = 20
     private var pageNum = 1
+    private var requestPageNum = 1
     private var time = "0"//0日  1月
 
 
@@ -67,15 +68,16 @@ class MerchantDetailActivity :
     override fun init() {
         //商户交易
         mViewModel.tradeListLiveData.observe(this) {
+            pageNum = requestPageNum
             // Page 1 replaces the list and decides the no-more state; later pages append. pageNum
-            // is set by getData before each request, so this branch follows the request that
-            // produced the data.
+            // takes the page getData requested only when data arrives, so this branch follows the
+            // request that produced the data.
             if (pageNum == 1) {
                 if (ListUtils.isEmpty(it.list)) {
                     tradeAdapter.setEmptyView(R.layout.page_empty)
                 }
                 //不足一页则没有更多数据
-                if (it.list!!.size < pageSize) {
+                if ((it.list?.size ?: 0) < pageSize) {
                     // A first page shorter than pageSize means everything fit. With pageSize 20
                     // and 7 rows, both refresh and load-more are closed so the footer no longer
                     // offers more.
@@ -91,7 +93,7 @@ class MerchantDetailActivity :
                 tradeAdapter.setNewData(it.list)
             } else {
                 // Later pages are appended, so clicks that reload (tab, day, month, pull) must set
-                // pageNum back to 1 first.
+                // requestPageNum back to 1 first.
                 tradeAdapter.addData(it.list!!)
                 if (it.list!!.size < pageSize) {
                     // A short page ends paging. A page of exactly pageSize rows still allows one
@@ -311,9 +313,9 @@ class MerchantDetailActivity :
 
     //获取交易详情
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
-        // Refresh restarts at page 1; otherwise the page advances by one, e.g. 1 → 2 → 3 for
-        // successive load-more calls.
-        pageNum = if (isRefresh) 1 else pageNum + 1
+        // Refresh requests page 1; otherwise the page after the last one loaded, e.g. 1 → 2 → 3
+        // for successive load-more calls, and a failed page is requested again.
+        requestPageNum = if (isRefresh) 1 else pageNum + 1
         if (isRefresh) {
             // Clears an earlier no-more state so load-more works again after a reload.
             mBinding.smartRefreshLayout.setNoMoreData(false)
@@ -321,7 +323,7 @@ class MerchantDetailActivity :
         mViewModel.getTradeList(
             itemInfo?.customerId,
             time,
-            pageNum.toString(),
+            requestPageNum.toString(),
             pageSize.toString(),
             isSmartRefresh
         )
