@@ -187,12 +187,12 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
 
     fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         // A refresh restarts at page 1 and clears the no-more-data flag, so load-more works again
-        // after a filter change. Otherwise the page number is increased before the request is
-        // sent.
+        // after a filter change. Otherwise the page number follows from the rows already shown, so
+        // a failed page is requested again.
         if (isRefresh) {
             pageNum = 1
             mBinding.smartRefreshLayout.setNoMoreData(false)
-        } else pageNum++
+        } else pageNum = profitAdapter.data.size / pageSize + 1
         mViewModel.getWithdrawRecordData(
             pageNum.toString(),
             pageSize.toString(),
