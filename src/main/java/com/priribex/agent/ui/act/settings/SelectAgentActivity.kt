@@ -150,9 +150,9 @@ class SelectAgentActivity : BaseActivity<SelectAgentViewModel, ActivitySelectAge
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum=1
         }else{
-            // Load-more moves to the next page before the request, so pageNum is 2 on the first
-            // load-more.
-            pageNum++
+            // Load-more asks for the page after the rows already shown, so pageNum is 2 on the
+            // first load-more and a failed page is asked for again.
+            pageNum = mAdapter.data.size / pageSize + 1
         }
         // A term that passes isPhoneNum is sent as mobile, anything else as agentName; the other
         // field is sent empty.
