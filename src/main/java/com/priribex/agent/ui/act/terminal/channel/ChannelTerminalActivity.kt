@@ -187,12 +187,12 @@ class ChannelTerminalActivity : BaseActivity<ChannelTerminalViewModel, ActivityC
     fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         // A refresh restarts at page 1 and clears the no-more-data flag, so a list that ran out
         // earlier can page again after a new search or filter; otherwise the next page number is
-        // derived from the current one, e.g. 3 after 2.
+        // derived from the rows already shown, e.g. 3 after 40 rows.
         pageNum = if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
         } else {
-            pageNum + 1
+            channelTerminalAdapter.data.size / pageSize + 1
         }
         val agentIds = ""
         mViewModel.getChannelTerminalData(
