@@ -69,7 +69,7 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel,ActivityTerm
                 val tempList = ArrayList<SelectTerminalBean>()
                 // Each returned serial number is wrapped in a SelectTerminalBean so the custom
                 // list can carry a per-row selection flag.
-                it.list!!.forEach { terminal ->
+                it.list?.forEach { terminal ->
                     val bean = SelectTerminalBean()
                     bean.snName = terminal
                     tempList.add(bean)
@@ -85,7 +85,7 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel,ActivityTerm
                     }
                     // A first page shorter than pageSize (e.g. 7 of 20) ends both refresh and
                     // load-more with no more data, so pull-up stops asking for page 2.
-                    if (it.list.size < pageSize) {
+                    if ((it.list?.size ?: 0) < pageSize) {
                         mBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
                         mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
@@ -195,14 +195,15 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel,ActivityTerm
 
     /**
      * isRefresh restarts from page 1 and clears the no-more-data flag set by a short page;
-     * otherwise pageNum is bumped before the request, so the first load-more asks for page 2.
+     * otherwise pageNum is set to the page after the rows already shown, so the first load-more
+     * asks for page 2.
      */
     private fun getData(isRefresh:Boolean,isSmart:Boolean) {
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum ++
+            pageNum = selectTerminalAdapter.data.size / pageSize + 1
         }
 
         mViewModel.queryCustomData(
