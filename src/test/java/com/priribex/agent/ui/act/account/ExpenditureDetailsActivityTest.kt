@@ -14,7 +14,7 @@ import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The marketing account's expenditure details (job 46): balance, this month's total, paging and the agent filter. */
+/** The marketing account's expenditure details: balance, this month's total, paging and the agent filter. */
 class ExpenditureDetailsActivityTest : AppTest() {
     private fun openDetails(): ExpenditureDetailsActivity {
         val main = mineTab()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** My account (job 44): its gate chain on the mine tab, the balances of each account and their info dialogs. */
+/** My account: its gate chain on the mine tab, the balances of each account and their info dialogs. */
 class MyAccountActivityTest : AppTest() {
     @Test
     fun accountShowsEveryBalanceAndItsInfo() {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Withdrawing from an account (job 45): terms, live net amount, confirm dialog with the agreement, checks and refusals. */
+/** Withdrawing from an account: terms, live net amount, confirm dialog with the agreement, checks and refusals. */
 class WithdrawActivityTest : AppTest() {
     private fun account(type: String): JsonObject = server.data().getAsJsonArray("accounts").map { it.asJsonObject }
         .first { it["agentId"].asString == "10001" && it["accountType"].asString == type }

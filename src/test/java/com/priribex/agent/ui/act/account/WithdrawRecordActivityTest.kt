@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Withdrawal records and their detail (job 47). */
+/** Withdrawal records and their detail. */
 class WithdrawRecordActivityTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun WithdrawRecordActivity.rows() = (mBinding.recyclerView.adapter as BaseAdapter<WithDrawItem>).data

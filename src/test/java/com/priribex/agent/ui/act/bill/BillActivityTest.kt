@@ -13,7 +13,7 @@ import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Bills per account with their type chips, date presets, row types and detail screens (job 48). */
+/** Bills per account with their type chips, date presets, row types and detail screens. */
 class BillActivityTest : AppTest() {
     private fun openBill(): BillActivity {
         val main = mineTab()

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: inviting a channel with the QR code and the invitation code. */
+/** Inviting a channel with the QR code and the invitation code. */
 class AddChannelActivityTest : AppTest() {
 
     @Test

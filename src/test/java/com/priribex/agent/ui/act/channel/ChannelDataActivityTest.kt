@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 18: a channel's team data by day and by month. */
+/** A channel's team data by day and by month. */
 class ChannelDataActivityTest : ChannelTest() {
 
     private fun channelData(name: String): ChannelDataActivity {

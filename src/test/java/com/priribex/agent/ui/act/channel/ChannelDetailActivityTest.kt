@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 17: a channel's detail with its policies, and the conditions on setting or viewing parameters. */
+/** A channel's detail with its policies, and the conditions on setting or viewing parameters. */
 class ChannelDetailActivityTest : ChannelTest() {
 
     private fun ChannelDetailActivity.policyRow(name: String): View =

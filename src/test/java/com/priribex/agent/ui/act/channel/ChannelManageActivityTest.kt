@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Job 16: the channel list, its paging and the filter drawer. */
+/** The channel list, its paging and the filter drawer. */
 class ChannelManageActivityTest : ChannelTest() {
 
     @Suppress("UNCHECKED_CAST")

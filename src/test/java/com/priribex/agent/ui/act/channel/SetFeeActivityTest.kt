@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 19: setting a channel's service fee within the server's range. */
+/** Setting a channel's service fee within the server's range. */
 class SetFeeActivityTest : ChannelTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 20 and 21: setting a channel's profit-share parameters, viewing them and modifying them. */
+/** Setting a channel's profit-share parameters, viewing them and modifying them. */
 class UpdateParameterActivityTest : ChannelTest() {
 
     /** Taps [action] on the row of [policy] and opens the screen it starts. */

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Adjustments (查看调节) from the mine tab: 补款 / 扣款 lists, the date filter and a record's details (job 49). */
+/** Adjustments (查看调节) from the mine tab: 补款 / 扣款 lists, the date filter and a record's details. */
 class LookUpTest : AppTest() {
     private fun openLookUp(): LookUpActivity {
         val main = startLoggedIn()

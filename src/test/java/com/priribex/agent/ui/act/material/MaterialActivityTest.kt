@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Promotional material (job 11): keyword tabs, the detail with the QR code, and sharing it. */
+/** Promotional material: keyword tabs, the detail with the QR code, and sharing it. */
 class MaterialActivityTest : AppTest() {
     private fun openMaterial(): MaterialActivity {
         val main = startLoggedIn()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** Merchants: the list with search and paging (job 13), the detail with its tabs (14), volume by payment type (15). */
+/** Merchants: the list with search and paging, the detail with its tabs, volume by payment type. */
 class MerchantActivityTest : AppTest() {
     private fun openMerchants(mobile: String = "13800000001"): MerchantActivity {
         val main = startLoggedIn(mobile)

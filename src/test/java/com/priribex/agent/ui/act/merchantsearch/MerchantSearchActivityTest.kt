@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The merchant check (job 12): name and ID number checked against the server's merchants. */
+/** The merchant check: name and ID number checked against the server's merchants. */
 class MerchantSearchActivityTest : AppTest() {
     private fun openSearch(): MerchantSearchActivity {
         val main = startLoggedIn()

@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Income details (job 34): 分润 and 返现 tabs with the filter drawer. */
+/** Income details: 分润 and 返现 tabs with the filter drawer. */
 class ProfitActivityTest : AppTest() {
     private fun openProfit(): ProfitActivity {
         val main = startLoggedIn()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Register, reset a forgotten password and a token the server no longer knows (jobs 5, 6, 7). */
+/** Register, reset a forgotten password and a token the server no longer knows. */
 class RegisterActivityTest : AppTest() {
     private fun LoginActivity.logIn(mobile: String, password: String): Boolean {
         ShadowToast.reset()

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Set, reset and change the pay password from the settings screen (jobs 53, 54). */
+/** Set, reset and change the pay password from the settings screen. */
 class PayPassTest : AppTest() {
     private val agent: JsonObject
         get() = server.data().getAsJsonArray("agents").map { it.asJsonObject }.first { it.get("agentId").asString == "10001" }

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The settings screen: notification row, manual update check and log out (jobs 55, 57, 7). */
+/** The settings screen: notification row, manual update check and log out. */
 class SettingActivityTest : AppTest() {
     private fun openSettings(): SettingActivity {
         val main = startLoggedIn()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Change the login password, then log in again with the new one (job 56). */
+/** Change the login password, then log in again with the new one. */
 class UpdateLoginPassTest : AppTest() {
     private fun openUpdateLoginPass(): UpdateLoginPassActivity {
         val main = startLoggedIn()

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Other settings from the home menu: single-transaction reward, management-fee share, traffic reward (jobs 36-38). */
+/** Other settings from the home menu: single-transaction reward, management-fee share, traffic reward. */
 class OtherSettingsTest : AppTest() {
     private fun openOtherSettings(): OtherSettingsActivity {
         val main = startLoggedIn()

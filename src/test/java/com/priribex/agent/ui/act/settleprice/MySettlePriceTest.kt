@@ -8,7 +8,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** My settlement prices from the mine tab: the policies and one policy's parameters, view only (job 50). */
+/** My settlement prices from the mine tab: the policies and one policy's parameters, view only. */
 class MySettlePriceTest : AppTest() {
     @Test
     fun settlementPricesListThePoliciesAndShowOnesParameters() {

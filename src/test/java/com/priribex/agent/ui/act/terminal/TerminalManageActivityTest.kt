@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** The terminal overview, its per-policy lists, the filtered terminal list and a terminal's detail (jobs 22-25). */
+/** The terminal overview, its per-policy lists, the filtered terminal list and a terminal's detail. */
 class TerminalManageActivityTest : TerminalTest() {
     private fun terminalsOf(agentId: String) = server.data()["terminals"].asJsonArray.count { it.asJsonObject["agentId"].asString == agentId }
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Pricing (定价) chosen terminals and changing a priced terminal's rates (调价) (jobs 28, 29). */
+/** Pricing (定价) chosen terminals and changing a priced terminal's rates (调价). */
 class TerminalPricingTest : TerminalTest() {
     /** Picks option [i] in the picker popup the tap on [view] opens. */
     private fun pick(view: View, i: Int) {

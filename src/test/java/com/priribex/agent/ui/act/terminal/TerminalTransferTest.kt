@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Transfer (划拨) to a channel, call back (回拨) from one, and the records both leave (jobs 26, 27, 30). */
+/** Transfer (划拨) to a channel, call back (回拨) from one, and the records both leave. */
 class TerminalTransferTest : TerminalTest() {
     private fun ownCount(manage: TerminalManageActivity) =
         manage.mBinding.viewpager.getChildAt(1).findViewById<TextView>(R.id.tv_totalNum).text.toString()

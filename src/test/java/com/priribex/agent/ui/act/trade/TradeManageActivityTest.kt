@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Trades per channel (job 31), a channel's trades with the filter drawer (32), one trade (33). */
+/** Trades per channel, a channel's trades with the filter drawer, one trade. */
 class TradeManageActivityTest : AppTest() {
     private fun openTrades(): TradeManageActivity {
         val main = startLoggedIn()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The wallet plan from the mine tab: debt sums, sub-agents, debt merchants and their deductions (job 51). */
+/** The wallet plan from the mine tab: debt sums, sub-agents, debt merchants and their deductions. */
 class WalletPlanTest : AppTest() {
     private fun openWalletPlan(): WalletPlanActivity {
         val main = mineTab()

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.URLEncoder
 
-/** The agreement pages (job 4) and the H5 container with its bridge and file chooser (job 60). */
+/** The agreement pages and the H5 container with its bridge and file chooser. */
 class WebViewActivityTest : AppTest() {
     private fun web(activity: Activity) = activity as WebViewActivity
 
