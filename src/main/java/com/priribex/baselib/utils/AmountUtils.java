@@ -64,8 +64,7 @@ public class AmountUtils {
     public static String changeY2F(String amount) {
         // Going through double can add binary rounding digits, and a null or non-numeric input
         // throws instead of returning a fallback.
-        String currency = BigDecimal.valueOf(Double.valueOf(amount)).multiply(new BigDecimal(100)).toString();
-        return currency;
+        return BigDecimal.valueOf(Double.valueOf(amount)).multiply(new BigDecimal(100)).toString();
     }
 
     /**

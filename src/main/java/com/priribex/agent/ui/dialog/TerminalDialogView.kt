@@ -40,7 +40,7 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
     }
 
     override val dialogType: Int get() {
-        return 1
+        return TYPE_PROMPT
     }
 
     override fun onCreate() {

@@ -16,7 +16,6 @@ class BillViewModel : CommonViewModel() {
      * untouched.
      */
     fun getBillType(accountType: String) {
-        val loading = NULL
         val map = mutableMapOf<String, String>("accountType" to accountType)
         launchOnResult(block = { params ->
             mService.api1623(params)
@@ -29,7 +28,7 @@ class BillViewModel : CommonViewModel() {
             }
         },
             params = map,
-            requestDisplay = loading)
+            requestDisplay = NULL)
     }
 
     fun getBillList(

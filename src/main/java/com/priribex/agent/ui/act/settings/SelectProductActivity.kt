@@ -14,8 +14,6 @@ import com.priribex.baselib.base.BaseActivity
 import com.priribex.baselib.base.adapter.BaseAdapter
 import com.priribex.baselib.base.adapter.CommonViewHolder
 
-import java.io.Serializable
-
 /**
  * Lets the user pick one product and returns it to the caller as the "data" extra with RESULT_OK;
  * backing out returns no result.
@@ -44,7 +42,7 @@ class SelectProductActivity : BaseActivity<SelectProductViewModel, ActivitySelec
         mAdapter.setOnItemClickListener { a, _, p ->
             a.data[p].let { it as? AgentLastPriceDataBean.Data }?.apply {
                 val intent = Intent()
-                intent.putExtra("data", this as Serializable)
+                intent.putExtra("data", this)
                 setResult(RESULT_OK, intent)
                 finish()
             }

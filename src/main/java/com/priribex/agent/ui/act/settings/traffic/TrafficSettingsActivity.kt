@@ -27,7 +27,6 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, ActivityT
     override fun getLayoutId(): Int = R.layout.activity_traffic_settings
 
     private var rewardCountList: List<RewardCountBean.ItemBean>? = null
-    val _this by lazy { this }
     var selectAgentId = ""
     var selectPolicyId = ""
     var selectRewardCount = ""

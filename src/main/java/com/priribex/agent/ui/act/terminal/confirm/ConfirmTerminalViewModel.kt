@@ -30,8 +30,6 @@ class ConfirmTerminalViewModel : CommonViewModel() {
         amount: String,
         price: String
     ) {
-        var requestDisplay =
-            RequestDisplay.DIALOG
         //请求转划拨的参数
         val map: MutableMap<String, Any?> = if (isHua) {
             // isSpace picks how terminals are listed: grouped pieces for one kind, individual
@@ -83,13 +81,11 @@ class ConfirmTerminalViewModel : CommonViewModel() {
         // The built map is passed as params and handed back to the lambda as it, so the chosen
         // endpoint receives exactly this payload.
         launchOnResult({
-            val api =
-                if (isHua)
-                    mService.api1203(it)
-                else mService.api1206(it)
-            api
+            if (isHua)
+                mService.api1203(it)
+            else mService.api1206(it)
         }, { _ ->
             terminalLiveData.call()
-        }, requestDisplay = requestDisplay, params = map)
+        }, requestDisplay = RequestDisplay.DIALOG, params = map)
     }
 }

@@ -8,7 +8,6 @@ import com.lxj.xpopup.XPopup
 import com.priribex.agent.R
 import com.priribex.agent.bean.AgentCheckChanelBean
 import com.priribex.agent.bean.AgentLastPriceDataBean
-import com.priribex.agent.bean.AgentSelectChanelPolicyBean
 import com.priribex.agent.databinding.ActivityTerminalTransferBinding
 import com.priribex.agent.ui.act.terminal.policylist.PolicyListActivity
 import com.priribex.agent.ui.act.terminal.selectchannel.SelectChannelActivity
@@ -92,7 +91,7 @@ class TerminalTransferActivity :
                 // matching entry.
                 popup.setCommonPickerListener { index, name ->
                     val result =
-                        mViewModel.channelLiveData.value as AgentSelectChanelPolicyBean?
+                        mViewModel.channelLiveData.value
                     val dataBean =result?.list?.get(index)
                     tvHuiSelectChannel.text = name
                     // Wraps the picked entry in the type the channel screen returns, so both flows

@@ -138,7 +138,7 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
 
     private fun showFilterPopup() {
         val billSortView = BillSortView(this)
-        billSortView.flag = 4
+        billSortView.flag = BillSortView.FLAG_EXPENDITURE
         billSortView.agentName = agentName
         billSortView.STARTDATE = startTime
         billSortView.ENDDATE = endTime
