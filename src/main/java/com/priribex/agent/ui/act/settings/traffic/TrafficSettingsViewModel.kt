@@ -22,7 +22,7 @@ class TrafficSettingsViewModel : CommonViewModel() {
     val updateSettingsData: SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
 
     /**
-     * On failure, action re-runs this same query, and REPLACE shows the load state in place of the
+     * On failure, retry re-runs this same query, and REPLACE shows the load state in place of the
      * page.
      */
     fun queryRewardCount() {

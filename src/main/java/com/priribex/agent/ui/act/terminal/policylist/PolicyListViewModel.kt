@@ -15,7 +15,7 @@ class PolicyListViewModel: CommonViewModel() {
      * A null agentId is still sent as the "agentId" parameter, along with a fixed "type" of "1".
      */
     fun getPolicyList(agentId:String?){
-        // replaceLoad repeats the same request with the same agentId.
+        // retry repeats the same request with the same agentId.
         launchOnResult(block = {
             mService.api1005(it)
         }, success = {

@@ -52,7 +52,7 @@ class SelectTerminalViewModel : CommonViewModel() {
 
     fun getSelectTerminalData(agentId: String?, policyId: String?) {
         val params = mutableMapOf<String, Any?>(Pair("agentId", agentId), Pair("policyId", policyId))
-        // doAgainBlock reruns the whole call with the same agentId and policyId, so a retry sends
+        // retry reruns the whole call with the same agentId and policyId, so a retry sends
         // the same params again.
         launchOnResult<AgentTerminalRegionBean>(
             block = {

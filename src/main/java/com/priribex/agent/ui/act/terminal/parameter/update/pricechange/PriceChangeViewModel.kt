@@ -16,7 +16,7 @@ class PriceChangeViewModel : CommonViewModel() {
      * policyId 政策ID
      */
     fun getFeeData(policyId: String?) {
-        // lastRequest re-runs the same call with the same policyId, so a retry repeats the
+        // retry re-runs the same call with the same policyId, so a retry repeats the
         // original query.
         launchOnResult(
             { mService.api1007(it) },
@@ -42,7 +42,7 @@ class PriceChangeViewModel : CommonViewModel() {
      */
 
     fun requestModifyParams(sn: String?,policyId:String?, rates: List<Map<String, String>>) {
-        // No lastRequest is passed, so a failed submission is not replayed from here and the
+        // No retry is passed, so a failed submission is not replayed from here and the
         // caller must resubmit.
         launchOnResult(
             { mService.api1210(it) },
