@@ -130,9 +130,9 @@ class PushMessageService : JPushMessageService() {
             menu.opentype = jumpData.opentype
             // realnameFlag is passed to the menu's expand field as a one-key JSON object, e.g.
             // {"realnameFlag":"1"}.
-            val string = JSONObject()
-            string.put("realnameFlag",jumpData.realnameFlag)
-            menu.expand = string.toString()
+            val expand = JSONObject()
+            expand.put("realnameFlag",jumpData.realnameFlag)
+            menu.expand = expand.toString()
             JumpUtils.jumpToAct(menu)
         }
     }

@@ -90,13 +90,13 @@ object MacUtil {
     private fun getMacByJavaAPI(): String? {
         var macSerial: String? = null
         try {
-            val networkInterface = NetworkInterface.getNetworkInterfaces()
-            while (networkInterface.hasMoreElements()) {
-                val iF = networkInterface.nextElement() as NetworkInterface
+            val interfaces = NetworkInterface.getNetworkInterfaces()
+            while (interfaces.hasMoreElements()) {
+                val networkInterface = interfaces.nextElement()
                 // The loop stops at the first wlan0 or eth0 interface, even when it has no
                 // hardware address, so any later match is never read.
-                if (iF.name == "wlan0" || iF.name == "eth0") {
-                    val addr = iF.hardwareAddress
+                if (networkInterface.name == "wlan0" || networkInterface.name == "eth0") {
+                    val addr = networkInterface.hardwareAddress
                     if (addr != null && addr.isNotEmpty()) {
                         val buf = StringBuilder()
                         for (b in addr) {
@@ -171,7 +171,6 @@ object MacUtil {
     fun getIPAddress(useIPv4: Boolean): String {
         // Gets the first non-loopback address on an interface that is up and matches the requested
         // family; returns "" when none is found.
-        val uuid = SharedPrefsUtil.instance.getStringValue("sp_getMac")
         try {
             val interfaces = NetworkInterface.getNetworkInterfaces()
             while (interfaces.hasMoreElements()) {

@@ -98,9 +98,9 @@ abstract class BaseRetrofitClient {
     ): String {
 
         if (!paramMap.containsKey("TRANCODE")) {
-            var mTranCode1 = mTranCode.substring(mTranCode.lastIndexOf("/") + 1)
-            mTranCode1 = mTranCode1.replace(".tranm", "")
-            paramMap["TRANCODE"] = mTranCode1
+            var tranCode = mTranCode.substring(mTranCode.lastIndexOf("/") + 1)
+            tranCode = tranCode.replace(".tranm", "")
+            paramMap["TRANCODE"] = tranCode
         }
 
         paramMap.putAll(createCommonParamMap(paramMap))
@@ -110,26 +110,24 @@ abstract class BaseRetrofitClient {
 
 
         val token = "<TOKEN>$iToken</TOKEN>"
-        val str: StringBuilder = java.lang.StringBuilder(token)
+        val tokenXml: StringBuilder = java.lang.StringBuilder(token)
         //白名单内的接口不拼接token参与加签
-        val sb = if (!whiteList.contains(mTranCode)) {
+        val signSource = if (!whiteList.contains(mTranCode)) {
             val xml = CreateXML.createXml(paramMap)
-            xml + str
+            xml + tokenXml
         } else {
             CreateXML.createXml(paramMap)
         }
 
         //加签
-        val macValue = CryptUtils.encryptToMD5(sb)
+        val macValue = CryptUtils.encryptToMD5(signSource)
         paramMap["PACKAGEMAC"] = macValue
 
         val xml = CreateXML.createXml(paramMap)
 
         LogUtils.e(xml)
         //加密
-        val addr = AES.encryptString(xml, CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD))
-
-        return addr
+        return AES.encryptString(xml, CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD))
     }
 
     abstract fun createCommonParamMap(paramMap: MutableMap<String, Any>): MutableMap<String, Any>

@@ -37,7 +37,7 @@ class BillAdapter(data: (MutableList<BillBeanListBean>))
         try {
             // Shared by types 0, 6 and the fallback; each branch assigns it before use, so no
             // value carries from one row to the next.
-            var negative = ""
+            var sign = ""
             when (helper.itemViewType) {
                 0 -> { //账户
                     val tv_amount = helper.getView<TextView>(R.id.tv_amount)
@@ -55,13 +55,13 @@ class BillAdapter(data: (MutableList<BillBeanListBean>))
                         )
                         //正负数
                         if (item.dealType == "1") {
-                            negative = "+"
+                            sign = "+"
                             tv_amount.setTextColor(Color.parseColor("#ED5747"))
                         } else {
-                            negative = "-"
+                            sign = "-"
                             tv_amount.setTextColor(Color.parseColor("#1676FF"))
                         }
-                        setText(R.id.tv_amount, value = "${negative}${AmountUtils.currencyFormat(item.amount)}")
+                        setText(R.id.tv_amount, value = "${sign}${AmountUtils.currencyFormat(item.amount)}")
                     }
                 }
                 1 -> {//标准实名奖励
@@ -212,13 +212,13 @@ class BillAdapter(data: (MutableList<BillBeanListBean>))
                         )
                         //正负数
                         if (item.direction == "INCREMENT") {
-                            negative = "+"
+                            sign = "+"
                             tv_amount.setTextColor(Color.parseColor("#ED5747"))
                         } else {
-                            negative = "-"
+                            sign = "-"
                             tv_amount.setTextColor(Color.parseColor("#1676FF"))
                         }
-                        setText(R.id.tv_amount, value = "${negative}${AmountUtils.currencyFormat(item.amount)}")
+                        setText(R.id.tv_amount, value = "${sign}${AmountUtils.currencyFormat(item.amount)}")
                     }
                 }
                 7 -> { //税点收益
@@ -232,17 +232,17 @@ class BillAdapter(data: (MutableList<BillBeanListBean>))
                             }
                         )
                         setText(R.id.tv_time, value = (item.createTime.toDateLong("yyyyMMddHHmmss").toDateStr("yyyy-MM-dd HH:mm:ss")))
-                        // Shadows the outer negative, so this branch never touches the shared
+                        // Shadows the outer sign, so this branch never touches the shared
                         // variable.
-                        var negative = ""
+                        var sign = ""
                         if (item.dealType == "1") { //收入
-                            negative = "+"
+                            sign = "+"
                             tv_amount.setTextColor(Color.parseColor("#ED5747"))
                         } else { //支出
-                            negative = "-"
+                            sign = "-"
                             tv_amount.setTextColor(Color.parseColor("#1676FF"))
                         }
-                        setText(R.id.tv_amount, value = "${negative}${AmountUtils.currencyFormat(item.amount)}")
+                        setText(R.id.tv_amount, value = "${sign}${AmountUtils.currencyFormat(item.amount)}")
                     }
 
                 }
@@ -296,13 +296,13 @@ class BillAdapter(data: (MutableList<BillBeanListBean>))
                         if (item.dealType == "1") {
                             // Reversed sign here: dealType "1" gives "-" in the red colour and
                             // anything else gives "+" in blue, unlike every numbered branch.
-                            negative = "-"
+                            sign = "-"
                             tv_amount.setTextColor(Color.parseColor("#ED5747"))
                         } else {
-                            negative = "+"
+                            sign = "+"
                             tv_amount.setTextColor(Color.parseColor("#1676FF"))
                         }
-                        setText(R.id.tv_amount, value = "${negative}${AmountUtils.currencyFormat(item.amount)}")
+                        setText(R.id.tv_amount, value = "${sign}${AmountUtils.currencyFormat(item.amount)}")
                     }
 
                 }

@@ -73,15 +73,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         lastFragment = fragment
     }
 
-    private var systemTime: Long = 0
+    private var lastBackPressTime: Long = 0
 
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
         // A back press more than 2000 ms after the last one only shows the hint and restarts the
         // window; a second press within 2000 ms finishes the activity.
-        if (currentTime - systemTime > 2000) {
+        if (currentTime - lastBackPressTime > 2000) {
             toast("再按一次返回键退出")
-            systemTime = currentTime;
+            lastBackPressTime = currentTime;
         } else {
             finish()
         }

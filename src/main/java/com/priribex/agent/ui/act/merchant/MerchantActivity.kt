@@ -139,13 +139,13 @@ class MerchantActivity:BaseActivity<MerchantViewModel,ActivityMerchantBinding>()
         }
 
         override fun convert(helper: CommonViewHolder, item: ContractListBean.Data) {
-            val mBinding = helper.binding as AdapterMerchantLayoutBinding?
-            mBinding?.apply {
+            val itemBinding = helper.binding as AdapterMerchantLayoutBinding?
+            itemBinding?.apply {
                 tvName.text = item.realName
                 tvPhone.text = item.mobile
                 // totalAmount goes through changeF2Y before display.
                 tvAmount.text = AmountUtils.changeF2Y(item.totalAmount)
-                clickDelay(mBinding.ivCopy){
+                clickDelay(itemBinding.ivCopy){
                     copy(item.realName,this@MerchantActivity)
                 }
 

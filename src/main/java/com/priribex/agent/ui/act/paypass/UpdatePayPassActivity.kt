@@ -24,19 +24,19 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
 
     override fun getReplaceView(): View = mBinding.llMain
 
-    private var tvNum1 = ""
-    private var tvNum2 = ""
-    private var tvNum3 = ""
-    private var tvNum4 = ""
-    private var tvNum5 = ""
-    private var tvNum6 = ""
+    private var digit1 = ""
+    private var digit2 = ""
+    private var digit3 = ""
+    private var digit4 = ""
+    private var digit5 = ""
+    private var digit6 = ""
 
     override fun init() {
         mViewModel.checkOldPassLiveData.observe(this) {
             if (it == true) {
                 // This branch only runs in the first pass; the six digits just checked are passed
                 // on as "oldPass" to a second instance with jumpType false, and this one finishes.
-                val newPass = "$tvNum1$tvNum2$tvNum3$tvNum4$tvNum5$tvNum6"
+                val newPass = "$digit1$digit2$digit3$digit4$digit5$digit6"
                 // Each digit slot is stored separately and joined here, e.g. "1", "2", "3", "4",
                 // "5", "6" gives "123456".
                 startActivity(Intent(this, UpdatePayPassActivity::class.java).putExtra(PAY_PASS_JUMP_TYPE, false).putExtra("oldPass", newPass))
@@ -130,7 +130,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
     }
 
     /**
-     * Only the shown slots and index are reset; the tvNum fields keep old digits until each slot
+     * Only the shown slots and index are reset; the digit fields keep old digits until each slot
      * is typed over.
      */
     private fun clearText() {
@@ -152,7 +152,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput1.setText(text)
                 }
-                tvNum1 = text
+                digit1 = text
             }
             1 -> {
                 if (!text.hasNull()) {
@@ -160,7 +160,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput2.setText(text)
                 }
-                tvNum2 = text
+                digit2 = text
             }
             2 -> {
                 if (!text.hasNull()) {
@@ -168,7 +168,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput3.setText(text)
                 }
-                tvNum3 = text
+                digit3 = text
             }
             3 -> {
                 if (!text.hasNull()) {
@@ -176,7 +176,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput4.setText(text)
                 }
-                tvNum4 = text
+                digit4 = text
             }
             4 -> {
                 if (!text.hasNull()) {
@@ -184,7 +184,7 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput5.setText(text)
                 }
-                tvNum5 = text
+                digit5 = text
             }
             5 -> {
                 if (!text.hasNull()) {
@@ -192,14 +192,14 @@ class UpdatePayPassActivity : BaseActivity<UpdatePayPassViewModel, ActivityUpdat
                 } else {
                     mBinding.tvInput6.setText(text)
                 }
-                tvNum6 = text
+                digit6 = text
             }
         }
         // setText runs before the click handler increments index, so index 5 here means the sixth
         // digit was just entered; a delete at slot 5 also lands here, and the emptiness and length
         // checks below then stop the request.
         if (index == 5) {
-            val newPass = "$tvNum1$tvNum2$tvNum3$tvNum4$tvNum5$tvNum6"
+            val newPass = "$digit1$digit2$digit3$digit4$digit5$digit6"
             if (newPass.hasNull()) return
             if (isFirst) {
                 if (!newPass.hasNull() && newPass.length == 6) {

@@ -72,7 +72,7 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
 
     @SuppressLint("SetTextI18n")
     override fun init() {
-        mViewModel.withdrawRecordData.observe(this, Observer {
+        mViewModel.incomeDetailData.observe(this, Observer {
             mBinding.tvTotal.text = AmountUtils.changeF2Y(it.total)
             // On the first page an empty list shows the empty view. A list shorter than pageSize
             // ends both refresh and load-more with no more data. Otherwise only an active
@@ -109,7 +109,7 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
                     val view = ProfitView(this@ProfitActivity)
                     // The popup gets type 1 for 分润 and type 2 for 返现, plus the current filters so
                     // they appear pre-filled.
-                    view.type = if (isFen) 1 else 2
+                    view.type = if (isFen) ProfitView.TYPE_SHARE else ProfitView.TYPE_CASHBACK
                     view.transType = transType
                     view.profitType = profitType
                     view.startDate = startDate
@@ -193,7 +193,7 @@ class ProfitActivity : BaseActivity<ProfitViewModel, ActivityProfitBinding>(){
             pageNum = 1
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else pageNum = profitAdapter.data.size / pageSize + 1
-        mViewModel.getWithdrawRecordData(
+        mViewModel.getIncomeDetailData(
             pageNum.toString(),
             pageSize.toString(),
             transType,

@@ -7,13 +7,13 @@ import com.priribex.baselib.base.view.RequestDisplay
 
 class ProfitViewModel : CommonViewModel() {
 
-    //提现记录
-    val withdrawRecordData by lazy { SingleLiveEvent<AgentIncomeDetailBean>() }
+    //收益明细
+    val incomeDetailData by lazy { SingleLiveEvent<AgentIncomeDetailBean>() }
 
     /**
      * All filters are sent as strings exactly as given; empty values are still put into the map.
      */
-    fun getWithdrawRecordData(
+    fun getIncomeDetailData(
         pageNum: String,
         pageSize: String,
         transType: String,
@@ -29,7 +29,7 @@ class ProfitViewModel : CommonViewModel() {
             // parameter map and result handler.
             if (isFen) mService.api1401(it) else mService.api1402(it)
         }, {
-            withdrawRecordData.value = it.data
+            incomeDetailData.value = it.data
         }, params = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
@@ -39,7 +39,7 @@ class ProfitViewModel : CommonViewModel() {
             put("startDate", startDate)
             put("endDate", endDate)
         }, requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE, retry = {
-            getWithdrawRecordData(
+            getIncomeDetailData(
                 pageNum,
                 pageSize,
                 transType,

@@ -114,7 +114,7 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
         } else pageNum + 1
-        mViewModel.getWithdrawRecordData(requestPage.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
+        mViewModel.getTradeManageData(requestPage.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
     }
 
 

@@ -10,7 +10,7 @@ class TradeManageViewModel:CommonViewModel() {
 
     val tradeManageRecordData by lazy { SingleLiveEvent<TransListBean>() }
 
-    fun getWithdrawRecordData(pageNum: String, pageSize: String, key: String, isSmartRefresh: Boolean ) {
+    fun getTradeManageData(pageNum: String, pageSize: String, key: String, isSmartRefresh: Boolean ) {
         // Swipe-triggered loads show only errors; other loads use the replacing display.
         val requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE
         launchOnResult(block = { mService.api1501(it) },
@@ -22,7 +22,7 @@ class TradeManageViewModel:CommonViewModel() {
                 "key" to key,
             ),
             requestDisplay = requestDisplay,
-            retry = { getWithdrawRecordData(pageNum, pageSize, key, false) }
+            retry = { getTradeManageData(pageNum, pageSize, key, false) }
         )
     }
 

@@ -68,18 +68,18 @@ class WalletPlanActivity : BaseActivity<WalletPlanViewModel, ActivityWalletPlanB
                 // fourth item.
                 mBinding.tvSummarySubordinateDebt.text = AmountUtils.changeF2Y(total.dueAmount)
             }
-            it?.child?.let { total ->
-                mBinding.tvSubordinateTotalDebt.text = AmountUtils.changeF2Y(total.totalAmount)
-                mBinding.tvSubordinateRepaid.text = AmountUtils.changeF2Y(total.dealAmount)
-                mBinding.tvSubordinateRemainingDebt.text = AmountUtils.changeF2Y(total.unDealAmount)
-                mBinding.tvSubordinateWaitDebt.text = AmountUtils.changeF2Y(total.dueAmount)
+            it?.child?.let { child ->
+                mBinding.tvSubordinateTotalDebt.text = AmountUtils.changeF2Y(child.totalAmount)
+                mBinding.tvSubordinateRepaid.text = AmountUtils.changeF2Y(child.dealAmount)
+                mBinding.tvSubordinateRemainingDebt.text = AmountUtils.changeF2Y(child.unDealAmount)
+                mBinding.tvSubordinateWaitDebt.text = AmountUtils.changeF2Y(child.dueAmount)
             }
             // The self section fills only three views; dueAmount is not shown for the current
             // level.
-            it?.self?.let { total ->
-                mBinding.tvCurrentLevelTotalDebt.text = AmountUtils.changeF2Y(total.totalAmount)
-                mBinding.tvCurrentLevelRepaid.text = AmountUtils.changeF2Y(total.dealAmount)
-                mBinding.tvCurrentLevelRemainingDebt.text = AmountUtils.changeF2Y(total.unDealAmount)
+            it?.self?.let { self ->
+                mBinding.tvCurrentLevelTotalDebt.text = AmountUtils.changeF2Y(self.totalAmount)
+                mBinding.tvCurrentLevelRepaid.text = AmountUtils.changeF2Y(self.dealAmount)
+                mBinding.tvCurrentLevelRemainingDebt.text = AmountUtils.changeF2Y(self.unDealAmount)
             }
         }
         mViewModel.getWalletPlan()

@@ -35,7 +35,7 @@ class HomeViewModel : CommonViewModel() {
             // info, 1 user info, 2 update info.
             startHttpResponse(combine(homeInfo, myInfo, updateApp) { home, mine, update ->
                 mutableListOf(home, mine, update)
-            }, { berList ->
+            }, { responses ->
                 if (isSmartRefresh){
                     toast("刷新完成")
                 }
@@ -44,7 +44,7 @@ class HomeViewModel : CommonViewModel() {
                 // skip it so the update prompt is not raised again.
                 if (!isSmartRefresh&&!isSilentRefresh) {
                     //检查新版本 ， 刚打开app的时候需要检查版本更新
-                    val versionInfo = berList.getOrNull(2)?.data
+                    val versionInfo = responses.getOrNull(2)?.data
                     if (versionInfo != null) {
                         versionInfo as UpdateApkBean
                         //更新信息不为空
@@ -59,7 +59,7 @@ class HomeViewModel : CommonViewModel() {
                 }
 
                 //用户信息保存
-                val userData = berList[1].data
+                val userData = responses[1].data
                 // The type check skips saving when the user data is null or of another type,
                 // leaving earlier stored values in place.
                 if (userData is MineInfoBean) {
@@ -73,7 +73,7 @@ class HomeViewModel : CommonViewModel() {
                 }
 
                 //首页
-                mainData.value = mutableMapOf("homeInfo" to berList[0].data)
+                mainData.value = mutableMapOf("homeInfo" to responses[0].data)
             }, {
                 //清除记住的密码
                 SharedPrefsUtil.instance.clearValue("sp_remember_pass")

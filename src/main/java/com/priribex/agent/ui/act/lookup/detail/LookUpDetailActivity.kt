@@ -85,8 +85,7 @@ class LookUpDetailActivity :
         // instead of showing errors only.
         getData(true, false)
 
-        val binding = mBinding
-        with(binding) {
+        with(mBinding) {
             titleView.init(this@LookUpDetailActivity, "明细")
             recyclerView.adapter = lookUpDetailAdapter
             smartRefreshLayout.setOnRefreshListener {
@@ -129,8 +128,8 @@ class LookUpDetailActivity :
         }
 
         override fun convert(helper: CommonViewHolder, item: KouKuanListItem) {
-            val mBinding = helper.binding as AdapterLookUpDetailLayoutBinding?
-            mBinding?.let {
+            val itemBinding = helper.binding as AdapterLookUpDetailLayoutBinding?
+            itemBinding?.let {
                 it.tvAmount.text = AmountUtils.changeF2Y(item.adjustAmt)
                 // Adjust type "1" prefixes the remark as a deduction reason and "10" as a top-up
                 // reason; any other type shows the remark alone.
@@ -138,16 +137,16 @@ class LookUpDetailActivity :
                 // createTime is parsed as a compact yyyyMMddHHmmss string and shown to the minute,
                 // so 20240105143000 shows as 2024-01-05 14:30.
                 it.tvTime.text = item.createTime.toDateLong("yyyyMMddHHmmss").toDateStr("yyyy-MM-dd HH:mm")
-                it.tvTitle.text = formatIncometj(item.bizType)
+                it.tvTitle.text = formatBizType(item.bizType)
             }
         }
 
         /**
          * Biz types outside "1" to "7", or null, give an empty title.
          */
-        private fun formatIncometj(status: String?): String {
+        private fun formatBizType(bizType: String?): String {
             var back = ""
-            when (status) {
+            when (bizType) {
                 "1" -> back = "返现"
                 "2" -> back = "分润"
                 "3" -> back = "SIM卡冻结"

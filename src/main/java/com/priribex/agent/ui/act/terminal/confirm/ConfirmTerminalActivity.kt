@@ -109,13 +109,13 @@ class ConfirmTerminalActivity:BaseActivity<ConfirmTerminalViewModel,ActivityConf
     }
 
     internal fun getOrderId(mToAgentId:String): String {
-        val mAgentId = AmountUtils.formatIdLength2(SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
-        val mAgentId2 = AmountUtils.formatIdLength2(mToAgentId)
+        val fromAgentId = AmountUtils.formatIdLength2(SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))
+        val toAgentId = AmountUtils.formatIdLength2(mToAgentId)
         val date: Date = Calendar.getInstance().time
         val format = SimpleDateFormat("yyyyMMddHHmmss")
         // nextInt(9999) gives 0 to 9998 with no zero padding, so the suffix is one to four digits
         // and the id length is not fixed.
-        return mAgentId + mAgentId2 + format.format(date as Date) + Random().nextInt(9999)
+        return fromAgentId + toAgentId + format.format(date) + Random().nextInt(9999)
     }
 
     inner class SpaceConfirmTerminalAdapter : BaseAdapter<AgentPosSpaceListBean.PosGroup>(

@@ -59,20 +59,20 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
                 vipRateList.clear()
 
                 //按消费类型拆分费率
-               var d: ChanelMineTerminalBean.Terminal.Rates? = null //消费类型为01的费率
+               var consumeType01Rate: ChanelMineTerminalBean.Terminal.Rates? = null //消费类型为01的费率
                 // If several rates carry consumeType "01", the last one wins. Every other consume
                 // type goes to the credit-card list.
                 for (rate in it!!.rates){
                     if (rate.consumeType == "01"){
-                        d = rate
+                        consumeType01Rate = rate
                     } else {
                         //贷记卡
                         vipRateList.add(rate)
                     }
                 }
                 //交易费率
-                d?.let { d->
-                    d.txnFee?.let { txnFee->
+                consumeType01Rate?.let { rate->
+                    rate.txnFee?.let { txnFee->
                         val fee = txnFee.toLong()
                         // A non-negative txnFee is shown as "rate%+fee" with the fee in whole
                         // units, e.g. rate 0.0060 and fee 300 read as "0.60%+3". Integer division
@@ -80,13 +80,13 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
                         // with "%".
                         if (fee >= 0){
                             mBinding.tvDFee.text = ""
-                            d.txnRate?.let { mBinding.tvDFee.append(AmountUtils.rateXpoint(d.txnRate, 2,"")) }
-                            d.txnFee?.let {
+                            rate.txnRate?.let { mBinding.tvDFee.append(AmountUtils.rateXpoint(rate.txnRate, 2,"")) }
+                            rate.txnFee?.let {
                                 mBinding.tvDFee.append("%+")
                                 mBinding.tvDFee.append((fee/100).toString())
                             }
                         } else {
-                            mBinding.tvDFee.text = d.txnRate?.let { AmountUtils.rateXpoint(d.txnRate, 2,"%") }
+                            mBinding.tvDFee.text = rate.txnRate?.let { AmountUtils.rateXpoint(rate.txnRate, 2,"%") }
                         }
                     }
                 }
@@ -94,11 +94,11 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
                 // here, just before this call.
                 creditCardAdapter.setNewData(vipRateList)
                 //借记卡
-                mBinding.tvJFee.text = "${AmountUtils.rateX100(d?.debitFeeRate)}%"
-                mBinding.tvJT1.text = "${AmountUtils.rateDivide100(d?.debitHighestAmount)}"
+                mBinding.tvJFee.text = "${AmountUtils.rateX100(consumeType01Rate?.debitFeeRate)}%"
+                mBinding.tvJT1.text = "${AmountUtils.rateDivide100(consumeType01Rate?.debitHighestAmount)}"
 
                 // 扫码费率
-                mBinding.tvSFee.text="${AmountUtils.rateX100(d?.qrCodeRate.toString())}%"
+                mBinding.tvSFee.text="${AmountUtils.rateX100(consumeType01Rate?.qrCodeRate.toString())}%"
             }
 
             //机具SN
@@ -152,14 +152,14 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, ActivityTer
         mBinding.tvBelongingLevel.clickDelay {
             // Dialog type 1 shows the agent name and number. Type 2, below, shows the merchant
             // fields.
-            XPopup.Builder(this).asCustom(TerminalDialogView(this,1).apply {
+            XPopup.Builder(this).asCustom(TerminalDialogView(this,TerminalDialogView.TYPE_BELONGING_LEVEL).apply {
                 setDialogBean(TerminalDialogBean(value(itemInfo?.agentName), value(itemInfo?.agentNo)))
             }).show()
         }
 
         //所属商户
         mBinding.tvAssociatedMerchants.clickDelay {
-            XPopup.Builder(this).asCustom(TerminalDialogView(this,2).apply {
+            XPopup.Builder(this).asCustom(TerminalDialogView(this,TerminalDialogView.TYPE_ASSOCIATED_MERCHANTS).apply {
                 setDialogBean(TerminalDialogBean(customerId = value(itemInfo?.customerId), customerName = value(itemInfo?.customerName), mobile = value( itemInfo?.mobile)))
             }).show()
         }

@@ -59,7 +59,7 @@ class TradeDetailActivity :
         }
         // Throws if the "profitOrderId" extra is absent; the observer above is registered first so
         // the result is not missed.
-        mViewModel.getMySettlePrice(transNo!!)
+        mViewModel.getTradeDetail(transNo!!)
         mBinding.titleView.init(this, "交易详情")
     }
 

@@ -15,7 +15,7 @@ class TradeDetailViewModel : CommonViewModel() {
      * Posts the response data to tradeDetailViewData only on success; the id is sent under the
      * "profitOrderId" key.
      */
-    fun getMySettlePrice(profitOrderId:String){
+    fun getTradeDetail(profitOrderId:String){
         launchOnResult(
             block = { option ->
                 mService.api1503(option)

@@ -129,11 +129,11 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, ActivityServiceLi
         //RecyclerView子项点击事件
         mAdapter.setOnItemClickListener { adapter, view, position ->
             (adapter.data[position] as? ServiceItemBean)?.let {
-                val bundle = Intent(this, DebtMerchantListActivity::class.java)
+                val debtMerchantListIntent = Intent(this, DebtMerchantListActivity::class.java)
                 // The next screen reads this id under the "agentId" key to load that agent's
                 // merchants.
-                bundle.putExtra("agentId",it.agentId)  //服务商Id   用来获取名下商户的信息
-                startActivity(bundle)
+                debtMerchantListIntent.putExtra("agentId",it.agentId)  //服务商Id   用来获取名下商户的信息
+                startActivity(debtMerchantListIntent)
             }
         }
     }

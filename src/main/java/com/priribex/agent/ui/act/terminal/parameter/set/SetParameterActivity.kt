@@ -176,7 +176,7 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
         }
         // A successful save notifies the listeners on "ding_jia_set_param" with an empty payload
         // before the screen closes.
-        mViewModel.agentFreeRate.observe(this) {
+        mViewModel.agentFeeRate.observe(this) {
             DialogUtil.showCommonDialog(this, "设置成功", false, true) {
                 LiveEventBus.get<Any>("ding_jia_set_param").post("")
                 finish()
@@ -231,7 +231,6 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
         mBinding.btnConfirm.clickDelay {
             // Any exception during validation is swallowed, so the click simply does nothing.
             try {
-                val etDjk = mBinding.etDjk.text.toString()
                 // The input percentage is converted by rateDivide100Four before comparing, because
                 // the server bounds are fractions. For example, 0.58 becomes about 0.0058, which
                 // is checked against minCreditRate and maxCreditRate.
@@ -331,7 +330,7 @@ class SetParameterActivity : BaseActivity<SetParameterViewModel, ActivitySetPara
                             )
                         }
 
-                        mViewModel.setAgentFreeRate(
+                        mViewModel.setAgentFeeRate(
                             "2",
                             policyInfo?.policyId.toString(),
                             depositId,

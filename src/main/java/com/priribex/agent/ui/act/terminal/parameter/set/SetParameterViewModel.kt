@@ -38,14 +38,14 @@ class SetParameterViewModel : CommonViewModel() {
     /**
      * Carries only the completion signal of the rate setting; the payload is untyped.
      */
-    val agentFreeRate: SingleLiveEvent<Any> by lazy {
+    val agentFeeRate: SingleLiveEvent<Any> by lazy {
         return@lazy SingleLiveEvent<Any>()
     }
 
     /**
      * 机具设置手续费费率
      */
-    fun setAgentFreeRate(
+    fun setAgentFeeRate(
         type: String?,
         policyId: String?,
         depositId: String?,
@@ -67,11 +67,11 @@ class SetParameterViewModel : CommonViewModel() {
                 mService.api1209(it)
             },
             success = {
-                agentFreeRate.value = it.data
+                agentFeeRate.value = it.data
             },
             params = params,
             retry = {
-                setAgentFreeRate(type, policyId, depositId, snList, simItemId, rates)
+                setAgentFeeRate(type, policyId, depositId, snList, simItemId, rates)
             },
             requestDisplay = RequestDisplay.DIALOG)
     }
