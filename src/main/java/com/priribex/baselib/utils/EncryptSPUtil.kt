@@ -141,13 +141,13 @@ class EncryptSPUtil private constructor() {
             //将对象写入字节流
             oos.writeObject(value)
             //将字节流编码成base64的字符串
-            val oAuth_Base64 = String(Base64.encode(baos.toByteArray(), Base64.DEFAULT))
+            val objectBase64 = String(Base64.encode(baos.toByteArray(), Base64.DEFAULT))
             // The value is serialized, then Base64-encoded, then AES-encrypted; getObject must
             // undo these steps in reverse order.
             val editor = sharedPreferences.edit()
             editor.putString(
                 CryptUtils.encryptToMD5(key),
-                AES.encryptString(oAuth_Base64, CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD))
+                AES.encryptString(objectBase64, CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD))
             )
             // apply() writes asynchronously, unlike the commit() used by the putValue overloads.
             editor.apply()
@@ -171,13 +171,13 @@ class EncryptSPUtil private constructor() {
         val sharedPreferences = getSharedPreferences()
         // The key is looked up by its MD5 hash, the same hash the setters use.
         if (sharedPreferences.contains(CryptUtils.encryptToMD5(key))) {
-            val oAuth_Base64 = AES.decryptString(
+            val objectBase64 = AES.decryptString(
                 sharedPreferences.getString(
                     CryptUtils.encryptToMD5(key), null
                 ), CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD)
             )
             //读取字节
-            val bais = ByteArrayInputStream(Base64.decode(oAuth_Base64, Base64.DEFAULT))
+            val bais = ByteArrayInputStream(Base64.decode(objectBase64, Base64.DEFAULT))
             //封装到字节流
             var ois: ObjectInputStream? = null
             try {

@@ -264,8 +264,8 @@ class ChannelTerminalView(context: Context) : PartShadowPopupView(context) {
      * @param unSelectViews 灰色View组
      */
     private fun selectLabel(selectView: TextView?, unSelectViews: Array<TextView>?) {
-        unSelectViews?.forEach { unexpired ->
-            unexpired.unselect()
+        unSelectViews?.forEach { label ->
+            label.unselect()
         }
 
         selectView?.run {

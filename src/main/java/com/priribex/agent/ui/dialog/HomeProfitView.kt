@@ -20,24 +20,24 @@ class HomeProfitView(context: Context): DrawerPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val tvPoliceType: TextView = findViewById(R.id.tv_policy_type)
+        val tvPolicyType: TextView = findViewById(R.id.tv_policy_type)
         val btnCancel: TextView = findViewById(R.id.btn_cancel)
         val btnOk: TextView = findViewById(R.id.btn_ok)
-        tvPoliceType.clickDelay {
+        tvPolicyType.clickDelay {
             if (policyList.isEmpty()) {
                 toast("政策列表为空")
                 return@clickDelay
             }
-            val policeList = arrayListOf<String>().apply {
+            val policyNames = arrayListOf<String>().apply {
                 policyList.forEach {
                     add(it.policyName)
                 }
             }
             val commonPickerPopup = CommonPickerPopup(context)
-            commonPickerPopup.setPickerData(policeList)
+            commonPickerPopup.setPickerData(policyNames)
             commonPickerPopup.setCommonPickerListener { position, data ->
-                tvPoliceType.text = data
-                // The picker position indexes policeList, which was built from policyList in the
+                tvPolicyType.text = data
+                // The picker position indexes policyNames, which was built from policyList in the
                 // same order, so it maps back to the same policy; an out-of-range position clears
                 // the selection to "".
                 policyId = policyList.getOrNull(position)?.policyId?:""
@@ -57,13 +57,13 @@ class HomeProfitView(context: Context): DrawerPopupView(context) {
             // Cancel only resets the selection and leaves the drawer open; nothing is sent to the
             // listener.
             policyId = ""
-            tvPoliceType.text = ""
+            tvPolicyType.text = ""
         }
 
         // Runs after the click handlers are set, so a policyId assigned before showing picks its
         // matching name as the initial label; with no match the label keeps its layout default.
         policyList.forEach {
-            if(it.policyId == policyId) tvPoliceType.text = it.policyName
+            if(it.policyId == policyId) tvPolicyType.text = it.policyName
         }
     }
 

@@ -94,7 +94,7 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
                 tvType.text = item.typeName
                 // A new inner adapter is built on every bind so that it captures the current bean;
                 // options are highlighted against that bean's selectPos.
-                val typeAdapter = TypeItemAdapter(
+                val itemAdapter = TypeItemAdapter(
                     typeFilterBean = item,
                     spanCount = item.spanCount,
                     wrap = item.wrap
@@ -114,10 +114,10 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
                         GridLayoutManager(context, item.spanCount)
                 }
 
-                itemRecyclerView.adapter = typeAdapter
-                typeAdapter.setNewData(item.list.toMutableList())
+                itemRecyclerView.adapter = itemAdapter
+                itemAdapter.setNewData(item.list.toMutableList())
 
-                typeAdapter.setOnItemClickListener { adapter, view, position ->
+                itemAdapter.setOnItemClickListener { adapter, view, position ->
                     if (item.singleRowSelect) {
                         data.forEach {
 
@@ -134,10 +134,10 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
                     } else {
                         item.selectPos = position
                         // An empty selectId marks a row with no chosen option.
-                        item.selectId = typeAdapter.getItem(position)?.id ?: ""
+                        item.selectId = itemAdapter.getItem(position)?.id ?: ""
                     }
 
-                    typeAdapter.notifyDataSetChanged()
+                    itemAdapter.notifyDataSetChanged()
                 }
             }
         }
