@@ -3,7 +3,6 @@ package com.priribex.agent.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.priribex.agent.R
 import com.priribex.agent.databinding.PopupTerminalDialogViewBinding
@@ -19,7 +18,7 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.popup_terminal_dialog_view,
-            parentView() as ViewGroup?, false
+            parentView(), false
         )
     }
 
@@ -46,14 +45,13 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
     override fun onCreate() {
         // Any type other than TYPE_BELONGING_LEVEL, including the default 0, shows the
         // associated-merchants section.
-        val title = if (type == TYPE_BELONGING_LEVEL) {
+        titleText = if (type == TYPE_BELONGING_LEVEL) {
             binding?.llBelongingLevel?.visibleOrGone(true)
             "归属层级"
         } else {
             binding?.llAssociatedMerchants?.visibleOrGone(true)
             "关联商户"
         }
-        titleText = title
         confirmText = "关闭"
         super.onCreate()
         // initData runs after super.onCreate has finished.
@@ -79,16 +77,13 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
         // whichever bean is current at that moment.
         binding?.apply {
             ivCopyNo.setOnClickListener {
-                val key = dialogBean?.customerId
-                copy(key, context)
+                copy(dialogBean?.customerId, context)
             }
             ivCopyName.setOnClickListener {
-                val key = dialogBean?.customerName
-                copy(key, context)
+                copy(dialogBean?.customerName, context)
             }
             ivServiceProviderCopy.setOnClickListener {
-                val key = dialogBean?.agentNo
-                copy(key, context)
+                copy(dialogBean?.agentNo, context)
             }
         }
     }

@@ -27,7 +27,7 @@ abstract class BaseRetrofitClient {
 
     private val client: OkHttpClient by lazy {
 
-        val build = OkHttpClient.Builder()
+        OkHttpClient.Builder()
                 .addInterceptor(getHttpLoggingInterceptor())
                 .addInterceptor(interceptor)
                 .addInterceptor(headInterceptor)
@@ -35,7 +35,6 @@ abstract class BaseRetrofitClient {
                 .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .build()
-        build
     }
     private val interceptor = Interceptor { chain ->
         val request: Request = chain.request()
