@@ -48,11 +48,9 @@ class ChannelManageActivity :
      */
     private var pageSize = 20
     private var pageNum = 1
-    private var loadedPageNum = 1
     override fun init() {
         mViewModel.channelManageData.observe(this) {
             mBinding.tvChannelNum.text = it.total.toString()
-            loadedPageNum = pageNum
             // pageNum is read when the result arrives, so it must not change between the request
             // and the response.
             if (pageNum == 1) {
@@ -172,9 +170,9 @@ class ChannelManageActivity :
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // The next page is counted from the last page that loaded, so a failed load-more is
-            // asked for again.
-            pageNum = loadedPageNum + 1
+            // The next page follows from the rows already shown, so a failed load-more is asked
+            // for again.
+            pageNum = channelManageAdapter.data.size / pageSize + 1
         }
         mViewModel.getChannelManageData(
             pageNum.toString(),

@@ -35,7 +35,6 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
     private val tradeManageAdapter : TradeManageAdapter by lazy { TradeManageAdapter() }
     private var pageSize: Int = 20
     private var pageNum: Int = 1
-    private var requestPage: Int = 1
     private var searchInfo: String = ""
 
     override fun init() {
@@ -43,7 +42,6 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
         mBinding.recyclerView.adapter = tradeManageAdapter
 
         mViewModel.tradeManageRecordData.observe(this) { bean ->
-            pageNum = requestPage
             mBinding.tvSumAmount.text = AmountUtils.changeF2Y(bean.sumAmount.toString())
             mBinding.tvSumIncome.text = AmountUtils.changeF2Y(bean.sumIncome.toString())
             // Page 1 comes from the first load, a search or a pull-to-refresh, so it replaces the
@@ -110,11 +108,11 @@ class TradeManageActivity:BaseActivity<TradeManageViewModel, ActivityTradeManage
     private fun getData(isRefresh: Boolean,isSmartRefresh: Boolean) {
         // A refresh resets to page 1 and re-enables load-more, which an earlier short page may
         // have shut off.
-        requestPage = if (isRefresh) {
+        pageNum = if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
-        } else pageNum + 1
-        mViewModel.getTradeManageData(requestPage.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
+        } else tradeManageAdapter.data.size / pageSize + 1
+        mViewModel.getTradeManageData(pageNum.toString(),pageSize.toString(),searchInfo,isSmartRefresh)
     }
 
 

@@ -38,7 +38,6 @@ class ChannelDataActivity  : BaseActivity<ChannelDataViewModel, ActivityChannelD
 
     private var pageSize = 20
     private var pageNum = 1
-    private var loadedPageNum = 1
 
     override fun getReplaceView(): View {
        return mBinding.recyclerView
@@ -60,7 +59,6 @@ class ChannelDataActivity  : BaseActivity<ChannelDataViewModel, ActivityChannelD
     override fun init() {
 
         mViewModel.channelDataData.observe(this) {
-            loadedPageNum = pageNum
             // Page 1 replaces the list and scrolls to the top; later pages append. A page shorter
             // than pageSize (20) is taken as the last one, so 20 items exactly still allow one
             // more, possibly empty, load.
@@ -183,14 +181,14 @@ class ChannelDataActivity  : BaseActivity<ChannelDataViewModel, ActivityChannelD
 
     /**
      * A refresh restarts at page 1 and clears the no-more-data flag; otherwise the page after the
-     * last one received is requested, so a failed load-more asks for the same page again.
+     * rows already shown is requested, so a failed load-more asks for the same page again.
      */
     fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum = loadedPageNum + 1
+            pageNum = channelDataAdapter.data.size / pageSize + 1
         }
         // The picker label is sent as the date with its 年 and 月 marks stripped, so "2024年05月"
         // becomes "202405" and "2024年" becomes "2024"; the label text is the only store of the

@@ -46,11 +46,9 @@ class LookUpDetailActivity :
 
     private var pageSize : Int = 20
     private var pageNum : Int = 1
-    private var requestPageNum : Int = 1
 
     override fun init() {
         mViewModel.lookUpDetailLiveData.observe(this) {
-            pageNum = requestPageNum
             if(pageNum == 1){
                 if(ListUtils.isEmpty(it)){
                     lookUpDetailAdapter.setEmptyView(R.layout.page_empty)
@@ -103,14 +101,14 @@ class LookUpDetailActivity :
             // Clearing the no-more-data state lets load-more work again after an earlier short
             // page ended it.
             mBinding.smartRefreshLayout.setNoMoreData(false)
-            requestPageNum = 1
+            pageNum = 1
         } else {
-            // The requested page is kept apart from pageNum, which the observer takes up only
-            // when results arrive, so it appends rather than replaces.
-            requestPageNum = pageNum + 1
+            // The next page follows from the rows already shown, so a failed request is asked for
+            // again and the observer appends rather than replaces.
+            pageNum = lookUpDetailAdapter.data.size / pageSize + 1
         }
 
-        mViewModel.api1604(requestPageNum.toString(), pageSize.toString(), adjustId, isSmartRefresh)
+        mViewModel.api1604(pageNum.toString(), pageSize.toString(), adjustId, isSmartRefresh)
     }
 
     override fun getLayoutId(): Int {

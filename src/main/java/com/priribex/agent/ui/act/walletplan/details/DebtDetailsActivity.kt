@@ -31,12 +31,10 @@ class DebtDetailsActivity : BaseActivity<DebtDetailsViewModel, ActivityDebtDetai
      */
     private val adjustId by lazy { intent.getStringExtra("adjustId") ?: "" }
     private var pageNum = 1
-    private var requestPageNum = 1
     private var pageSize = 20
 
     override fun init() {
         mViewModel.debtDetailsListData.observe(activity) { bean ->
-            pageNum = requestPageNum
             val list = bean?.history ?: ArrayList()
             // A null response counts as an empty page. On the first page, any size other than
             // pageSize (e.g. 7 of 20) means no further pages.
@@ -85,9 +83,9 @@ class DebtDetailsActivity : BaseActivity<DebtDetailsViewModel, ActivityDebtDetai
         // 1; otherwise the next page is requested.
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
-            requestPageNum = 1
-        } else requestPageNum = pageNum + 1
-        mViewModel.getDebtDetailsList(adjustId, "$requestPageNum", "$pageSize", isSmartRefresh)
+            pageNum = 1
+        } else pageNum = mAdapter.data.size / pageSize + 1
+        mViewModel.getDebtDetailsList(adjustId, "$pageNum", "$pageSize", isSmartRefresh)
     }
 
 

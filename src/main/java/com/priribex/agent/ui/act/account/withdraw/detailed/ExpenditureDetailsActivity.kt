@@ -33,11 +33,6 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
     private var pageNum: Int = 1
 
     /**
-     * 正在请求的页数
-     */
-    private var requestPageNum: Int = 1
-
-    /**
      * 每一页请求多少条数据
      */
     private var pageSize: Int = 20
@@ -61,13 +56,10 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
         // the text reads "¥ null".
         mBinding.tvBalanceTotal.text = "¥ ${intent.getStringExtra(KEY_BALANCE)}"
         mViewModel.expenditureDetailsLiveData.observe(this) {
-            if (it != null) {
-                pageNum = requestPageNum
-            }
             mBinding.tvMonthTotal.text = "¥ ${AmountUtils.changeF2Y(it?.thisMonthTotal?.toString())}"
             // Page 1 (first load, pull-to-refresh or a new filter) replaces the list; later pages
             // append to it.
-            if (requestPageNum == 1) {
+            if (pageNum == 1) {
                 if (ListUtils.isEmpty(it?.list?.list)){
                     showEmpty()
                 }
@@ -126,14 +118,14 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Act
             // filter change loading more works again.
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
-            requestPageNum = 1
         } else {
-            // The next page is requested; pageNum only advances once its data arrives.
-            requestPageNum = pageNum + 1
+            // The next page follows from the rows already shown, so a failed request is asked
+            // for again.
+            pageNum = expenditureAdapter.data.size / pageSize + 1
         }
         // Dates are kept as "yyyy-MM-dd" for the filter popup and sent without dashes, e.g.
         // "2024-05-01" becomes "20240501".
-        mViewModel.getExpenditureDetails(requestPageNum, pageSize, isSmartRefresh, agentName, startTime.replace("-",""), endTime.replace("-",""))
+        mViewModel.getExpenditureDetails(pageNum, pageSize, isSmartRefresh, agentName, startTime.replace("-",""), endTime.replace("-",""))
     }
 
     private fun showFilterPopup() {
