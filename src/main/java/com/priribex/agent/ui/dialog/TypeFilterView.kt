@@ -50,7 +50,7 @@ class TypeFilterView(context: Context) : PartShadowPopupView(context) {
             // Reset puts default rows back on their first option and clears all other rows. Each
             // default row also gets its selectId refilled from the first option, and only when
             // it has options.
-            typeList.forEachIndexed { index, it ->
+            typeList.forEach {
                 if (it.isDefault) {
                     it.selectPos = 0
                     if (it.list.size > 0) {

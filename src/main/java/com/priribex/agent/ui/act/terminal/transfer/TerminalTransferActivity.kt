@@ -79,7 +79,7 @@ class TerminalTransferActivity :
                 val popup = CommonPickerPopup(this@TerminalTransferActivity)
                 val strList = arrayListOf<String>()
                 // With no channels, show a toast and open no picker.
-                if (mViewModel.channelLiveData.value == null || ListUtils.isEmpty(mViewModel.channelLiveData.value!!.list)) {
+                if (ListUtils.isEmpty(mViewModel.channelLiveData.value?.list)) {
                     toast("暂无渠道选择")
                     return@clickDelay
                 }
