@@ -11,6 +11,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.content.FileProvider
 
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
@@ -467,7 +468,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebViewBinding>()
 
                     //单独拍照
                     val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.luckProvider", file))
 
                     //用户选择图片
                     val selectIntent = Intent(

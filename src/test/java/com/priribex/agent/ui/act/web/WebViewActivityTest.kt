@@ -158,7 +158,9 @@ class WebViewActivityTest : AppTest() {
         val (chooser, photo) = web.chooseFile("image/*")
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_PICK, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, (chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent).action)
+        val capture = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        assertEquals("content", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
         assertEquals("content://media/picked/7", photo!!.single().toString())
         val (camera, video) = web.chooseFile("video/webank")
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.action)
