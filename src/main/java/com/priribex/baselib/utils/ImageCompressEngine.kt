@@ -9,8 +9,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 /**
- * Compresses only the first item of the list and returns a single new LocalMedia holding the
- * compressed path.
+ * Compresses every item of the list and returns the same items, each holding its compressed path.
  */
 class ImageCompressEngine: CompressEngine {
 
@@ -19,30 +18,31 @@ class ImageCompressEngine: CompressEngine {
         list: ArrayList<LocalMedia?>?,
         listener: OnCallbackListener<ArrayList<LocalMedia?>?>?,
     ) {
-        // An empty list, a null first item or a missing real path gives null to the listener and
+        // An empty list, a null item or a missing real path gives null to the listener and
         // nothing is compressed.
-        val path = list?.getOrNull(0)?.realPath
-        if (hasNull(path)) {
+        val paths = list?.map { it?.realPath }
+        if (paths.isNullOrEmpty() || paths.any { hasNull(it) }) {
             listener?.onCall(null)
             return
         }
+        var left = paths.size
         // Files at or under 100 KB, Luban's unit for ignoreBy, are not compressed.
-        Luban.with(context).load(path).ignoreBy(100).setCompressListener(object : OnCompressListener{
+        Luban.with(context).load(paths).ignoreBy(100).setCompressListener(object : OnCompressListener{
             override fun onStart() {
 
             }
 
             override fun onSuccess(index: Int, compressFile: File?) {
-                val media = LocalMedia()
+                val media = list!![index]!!
                 media.isCompressed = true
                 media.compressPath = compressFile?.absolutePath
-                // The new media carries only the compressed flag and path, no other fields of the
-                // source item.
-                listener?.onCall(arrayListOf(media))
+                // The listener hears once, when the last item is done.
+                if (--left == 0) listener?.onCall(list)
             }
 
             override fun onError(index: Int, e: Throwable?) {
-                listener?.onCall(null)
+                if (left > 0) listener?.onCall(null)
+                left = 0
             }
 
         }).launch()
