@@ -13,7 +13,7 @@ object RetrofitClient : BaseRetrofitClient() {
 
     const val NOTICE_CENTER = BASE_H5_URL + "#/messageCenter"
 
-    var BASE_URL = "http://agent.example:8201/"
+    var BASE_URL = "https://agent.example:8201/"
 
     override fun getUrl(): String {
         return BASE_URL
