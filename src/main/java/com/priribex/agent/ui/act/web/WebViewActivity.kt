@@ -11,7 +11,6 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.core.content.FileProvider
 
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
@@ -23,6 +22,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
+import com.luck.picture.lib.utils.PictureFileUtils
 import com.permissionx.guolindev.PermissionX
 import com.priribex.agent.R
 import com.priribex.agent.bean.OrderStatusBean
@@ -468,7 +468,7 @@ class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebViewBinding>()
 
                     //单独拍照
                     val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.luckProvider", file))
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, PictureFileUtils.parUri(this, file))
 
                     //用户选择图片
                     val selectIntent = Intent(
